@@ -1,0 +1,30 @@
+package co.brivedex.imis;
+
+/**
+ * Sets MainActivity.belrotroApiKey. The provider is queried on every injectMembers call, and nothing
+ * is cached here.
+ */
+public final class MainActivity_MembersInjector implements injection.MembersInjector {
+  private final providers.Provider belrotroApiKeyProvider;
+
+  private MainActivity_MembersInjector(providers.Provider belrotroApiKeyProvider) {
+    this.belrotroApiKeyProvider = belrotroApiKeyProvider;
+  }
+
+  public static injection.MembersInjector create(providers.Provider belrotroApiKeyProvider) {
+    return new MainActivity_MembersInjector(belrotroApiKeyProvider);
+  }
+
+  public static void injectBelrotroApiKey(MainActivity activity, String belrotroApiKey) {
+    activity.belrotroApiKey = belrotroApiKey;
+  }
+
+  public void injectMembers(Object instance) {
+    // Any instance that is not a MainActivity throws ClassCastException.
+    injectMembers((MainActivity) instance);
+  }
+
+  public void injectMembers(MainActivity activity) {
+    injectBelrotroApiKey(activity, (String) belrotroApiKeyProvider.get());
+  }
+}

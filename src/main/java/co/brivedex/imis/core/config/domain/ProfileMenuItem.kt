@@ -1,0 +1,6 @@
+package co.brivedex.imis.core.config.domain
+
+data class ProfileMenuItem(
+    val type: String,
+    val title: String
+)

@@ -1,0 +1,7 @@
+package co.brivedex.imis.core.notifications;
+
+public final class R {
+
+    private R() {
+    }
+}

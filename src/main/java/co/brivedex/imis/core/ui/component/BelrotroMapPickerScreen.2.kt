@@ -1,0 +1,132 @@
+package co.brivedex.imis.core.ui.component
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import co.brivedex.imis.core.designsystem.theme.ImisColors
+import co.brivedex.imis.core.designsystem.theme.ImisDimens
+
+/**
+ * Full-screen Belrotro map picker.
+ *
+ * @param myLocationTarget When non-null, moves the picked point to this location.
+ * @param onConfirm When provided, shows the "Confirm this Location" button.
+ */
+@Composable
+fun BelrotroMapPickerScreen(
+    initialLatitude: Double = 35.6892,
+    initialLongitude: Double = 51.389,
+    onLocationPicked: (Double, Double) -> Unit,
+    onNavigateBack: () -> Unit,
+    onConfirm: (() -> Unit)? = null,
+    myLocationTarget: Pair<Double, Double>? = null,
+    modifier: Modifier = Modifier,
+) {
+    // Remembered without keys, so later changes to initialLatitude or initialLongitude never reset
+    // the picked point.
+    var pickedLat by remember { mutableDoubleStateOf(initialLatitude) }
+    var pickedLng by remember { mutableDoubleStateOf(initialLongitude) }
+    var host by remember { mutableStateOf<BelrotroMapPickerHost?>(null) }
+
+    // Keyed on the pair itself, so a new target equal to the previous one does not run this again.
+    LaunchedEffect(myLocationTarget) {
+        // A null target leaves the current picked point unchanged.
+        val target = myLocationTarget ?: return@LaunchedEffect
+        pickedLat = target.first
+        pickedLng = target.second
+        // The host can still be null here; the map is then not moved, but the picked values still
+        // change.
+        host?.setPoint(target.first, target.second, animate = true)
+    }
+
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            ImisTopAppBar(
+                title = { Text("Pick Device Location") },
+                navigationIcon = {
+                    IconButton(onClick = onNavigateBack) {
+                        ImisBackChevron()
+                    }
+                },
+            )
+        },
+        floatingActionButton = {
+            FloatingActionButton(
+                onClick = { onLocationPicked(pickedLat, pickedLng) },
+                containerColor = ImisColors.brand,
+                contentColor = ImisColors.surfaceWhite,
+            ) {
+                // Tapping sends the current picked point to onLocationPicked.
+                Text("my location")
+            }
+        },
+    ) { innerPadding ->
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(innerPadding),
+        ) {
+            AndroidView(
+                modifier = Modifier.fillMaxSize(),
+                factory = { ctx ->
+                    BelrotroMapPickerHost(ctx).also { view ->
+                        host = view
+                        // Dragging the map writes into state, so the buttons always read the
+                        // latest point.
+                        view.setOnPointChanged { lat, lng ->
+                            pickedLat = lat
+                            pickedLng = lng
+                        }
+                        // Runs only when the view is first created, so the map starts at the
+                        // initial point with no animation.
+                        view.setPoint(initialLatitude, initialLongitude, animate = false)
+                    }
+                },
+                // Re-binds the host state and point listener on update.
+                update = { view ->
+                    host = view
+                    view.setOnPointChanged { lat, lng ->
+                        pickedLat = lat
+                        pickedLng = lng
+                    }
+                },
+            )
+
+            // onConfirm takes no coordinates, so the caller gets the point only through
+            // onLocationPicked.
+            if (onConfirm != null) {
+                ExtendedFloatingActionButton(
+                    onClick = onConfirm,
+                    modifier = Modifier
+                        .align(Alignment.BottomCenter)
+                        .navigationBarsPadding()
+                        .padding(
+                            start = ImisDimens.spacingLg,
+                            bottom = ImisDimens.spacing3xl,
+                        ),
+                    containerColor = ImisColors.surfaceWhite,
+                    contentColor = ImisColors.brand,
+                ) {
+                    Text("Confirm this Location")
+                }
+            }
+        }
+    }
+}

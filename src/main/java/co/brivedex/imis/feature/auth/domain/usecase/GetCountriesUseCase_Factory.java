@@ -1,0 +1,31 @@
+package co.brivedex.imis.feature.auth.domain.usecase;
+
+import co.brivedex.imis.feature.auth.domain.repository.AuthRepository;
+
+import w9.c_2;
+
+public final class GetCountriesUseCase_Factory implements c_2 {
+  private final c_2 repositoryProvider;
+
+  private GetCountriesUseCase_Factory(c_2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetCountriesUseCase get() {
+    // Every call builds a new GetCountriesUseCase from whatever the held dependency returns at
+    // that moment.
+    return newInstance((AuthRepository) repositoryProvider.get());
+  }
+
+  /**
+   * The constructor is private, so create is the only entry.
+   */
+  public static GetCountriesUseCase_Factory create(c_2 repositoryProvider) {
+    return new GetCountriesUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetCountriesUseCase newInstance(AuthRepository repository) {
+    return new GetCountriesUseCase(repository);
+  }
+}

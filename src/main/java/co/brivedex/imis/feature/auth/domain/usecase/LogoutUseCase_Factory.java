@@ -1,0 +1,31 @@
+package co.brivedex.imis.feature.auth.domain.usecase;
+
+import co.brivedex.imis.feature.auth.domain.repository.AuthRepository;
+
+import w9.c_2;
+
+public final class LogoutUseCase_Factory implements c_2 {
+  private final c_2 repositoryProvider;
+
+  private LogoutUseCase_Factory(c_2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public LogoutUseCase get() {
+    // Every call builds a new LogoutUseCase from whatever the held dependency returns at that
+    // moment.
+    return newInstance((AuthRepository) repositoryProvider.get());
+  }
+
+  /**
+   * The constructor is private, so create is the only entry.
+   */
+  public static LogoutUseCase_Factory create(c_2 repositoryProvider) {
+    return new LogoutUseCase_Factory(repositoryProvider);
+  }
+
+  public static LogoutUseCase newInstance(AuthRepository repository) {
+    return new LogoutUseCase(repository);
+  }
+}

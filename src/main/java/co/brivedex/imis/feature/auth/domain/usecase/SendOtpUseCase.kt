@@ -1,0 +1,15 @@
+package co.brivedex.imis.feature.auth.domain.usecase
+
+import co.brivedex.imis.core.common.result.AppResult
+import co.brivedex.imis.feature.auth.domain.model.SendOtpResult
+import co.brivedex.imis.feature.auth.domain.repository.AuthRepository
+
+class SendOtpUseCase(
+    private val repository: AuthRepository,
+) {
+    /**
+     * A null mobile number is not rejected here; it is forwarded to the repository.
+     */
+    suspend operator fun invoke(mobileNumber: String?): AppResult<SendOtpResult> =
+        repository.sendOtp(mobileNumber)
+}

@@ -1,0 +1,5 @@
+package co.brivedex.imis.feature.cart;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,25 @@
+package co.brivedex.imis.feature.cart.presentation
+
+import co.brivedex.imis.feature.cart.domain.model.CartDetails
+
+import eb.b_2
+
+import fb.i_2
+
+/**
+ * Defaults describe the state before anything loads: isInitialLoading starts true, while
+ * cartDetails and error start null.
+ */
+data class CartUiState(
+    val items: b_2 = i_2.e,
+    val itemCount: Int = 0,
+    val cartDetails: CartDetails? = null,
+    val isInitialLoading: Boolean = true,
+    val isLoading: Boolean = false,
+    val isLoadingDetails: Boolean = false,
+    val isValidating: Boolean = false,
+    val error: String? = null,
+    val userNote: String = "",
+    val showNoteModal: Boolean = false,
+    val noteInputDraft: String = ""
+)

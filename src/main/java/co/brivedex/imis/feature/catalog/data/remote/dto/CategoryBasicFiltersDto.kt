@@ -1,0 +1,10 @@
+package co.brivedex.imis.feature.catalog.data.remote.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** Basic category filters (parent_id). */
+@Serializable
+internal data class CategoryBasicFiltersDto(
+    @SerialName("parent_id") val parentId: Int? = null,
+)

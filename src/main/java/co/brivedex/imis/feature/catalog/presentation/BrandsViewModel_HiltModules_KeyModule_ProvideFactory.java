@@ -1,0 +1,31 @@
+package co.brivedex.imis.feature.catalog.presentation;
+
+import inject.Provider;
+
+/**
+ * Holds no state, so create() always returns the single instance kept in InstanceHolder.
+ */
+public final class BrandsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static BrandsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BrandsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built only when create() first reads it.
+   */
+  public static final class InstanceHolder {
+    static final BrandsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BrandsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

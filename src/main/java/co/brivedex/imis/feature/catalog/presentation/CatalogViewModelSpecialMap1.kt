@@ -1,0 +1,14 @@
+package co.brivedex.imis.feature.catalog.presentation
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A cold flow that maps each upstream UI state to a product query key, subscribing upstream again
+ * on every collect.
+ */
+class CatalogViewModelSpecialMap1(private val upstream: Flow<CatalogUiState>) : Flow<CatalogViewModel.ProductQueryKey> {
+    override suspend fun collect(collector: FlowCollector<CatalogViewModel.ProductQueryKey>) {
+        upstream.collect(CatalogViewModelSpecialMap1Collector(collector))
+    }
+}

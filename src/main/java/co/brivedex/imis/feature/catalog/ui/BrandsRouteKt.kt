@@ -1,0 +1,38 @@
+package co.brivedex.imis.feature.catalog.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import co.brivedex.imis.core.designsystem.R
+import co.brivedex.imis.core.designsystem.theme.ImisDimens
+
+@Composable
+private fun brandsTitleContent() {
+    Text(text = stringResource(R.string.brands_title))
+}
+
+@Composable
+private fun brandsBackButtonContent() {
+    // The content description lets screen readers announce the icon, which comes from v0.g_2.n().
+    Icon(
+        imageVector = v0.g_2.n(),
+        contentDescription = stringResource(R.string.common_back)
+    )
+}
+
+@Composable
+private fun brandsItemContent(scope: LazyItemScope) {
+    // No progress value is passed, so the spinner is indeterminate; full width plus spacingLg
+    // padding gives the spacing2xl indicator room in the row.
+    Column(modifier = Modifier.fillMaxWidth().padding(ImisDimens.spacingLg)) {
+        CircularProgressIndicator(modifier = Modifier.size(ImisDimens.spacing2xl))
+    }
+}

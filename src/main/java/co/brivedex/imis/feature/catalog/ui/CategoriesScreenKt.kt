@@ -1,0 +1,22 @@
+package co.brivedex.imis.feature.catalog.ui
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import co.brivedex.imis.core.designsystem.R
+
+@Composable
+private fun categoriesBackButtonContent() {
+    // Same icon and back description as the catalog and brands screens, so screen readers announce
+    // it alike.
+    Icon(
+        imageVector = v0.g_2.n(),
+        contentDescription = stringResource(R.string.common_back)
+    )
+}
+
+@Composable
+private fun categoriesTitleContent() {
+    Text(text = stringResource(R.string.categories_title))
+}

@@ -1,0 +1,29 @@
+package co.brivedex.imis.feature.markets.domain.usecase;
+
+import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
+
+import w9.c_2;
+
+public final class GetMarketGroupsUseCase_Factory implements c_2<GetMarketGroupsUseCase> {
+  private final c_2<MarketRepository> repositoryProvider;
+
+  private GetMarketGroupsUseCase_Factory(c_2<MarketRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetMarketGroupsUseCase get() {
+    // Resolves the repository on every call and builds a new GetMarketGroupsUseCase. create() only
+    // keeps the provider and resolves nothing itself.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetMarketGroupsUseCase_Factory create(
+      c_2<MarketRepository> repositoryProvider) {
+    return new GetMarketGroupsUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetMarketGroupsUseCase newInstance(MarketRepository repository) {
+    return new GetMarketGroupsUseCase(repository);
+  }
+}

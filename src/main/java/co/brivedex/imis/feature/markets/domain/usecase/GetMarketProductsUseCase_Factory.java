@@ -1,0 +1,29 @@
+package co.brivedex.imis.feature.markets.domain.usecase;
+
+import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
+
+import w9.c_2;
+
+public final class GetMarketProductsUseCase_Factory implements c_2<GetMarketProductsUseCase> {
+  private final c_2<MarketRepository> repositoryProvider;
+
+  private GetMarketProductsUseCase_Factory(c_2<MarketRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetMarketProductsUseCase get() {
+    // Resolves the repository on each call and returns a new GetMarketProductsUseCase. create()
+    // only stores the provider, so nothing is resolved at wiring time.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetMarketProductsUseCase_Factory create(
+      c_2<MarketRepository> repositoryProvider) {
+    return new GetMarketProductsUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetMarketProductsUseCase newInstance(MarketRepository repository) {
+    return new GetMarketProductsUseCase(repository);
+  }
+}

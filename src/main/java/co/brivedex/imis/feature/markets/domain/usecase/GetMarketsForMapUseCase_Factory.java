@@ -1,0 +1,29 @@
+package co.brivedex.imis.feature.markets.domain.usecase;
+
+import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
+
+import w9.c_2;
+
+public final class GetMarketsForMapUseCase_Factory implements c_2<GetMarketsForMapUseCase> {
+  private final c_2<MarketRepository> repositoryProvider;
+
+  private GetMarketsForMapUseCase_Factory(c_2<MarketRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetMarketsForMapUseCase get() {
+    // Resolves the repository on each call and returns a new GetMarketsForMapUseCase. create()
+    // only stores the provider, so nothing is resolved at wiring time.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetMarketsForMapUseCase_Factory create(
+      c_2<MarketRepository> repositoryProvider) {
+    return new GetMarketsForMapUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetMarketsForMapUseCase newInstance(MarketRepository repository) {
+    return new GetMarketsForMapUseCase(repository);
+  }
+}

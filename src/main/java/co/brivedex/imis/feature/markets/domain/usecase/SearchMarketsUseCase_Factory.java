@@ -1,0 +1,28 @@
+package co.brivedex.imis.feature.markets.domain.usecase;
+
+import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
+
+import w9.c_2;
+
+public final class SearchMarketsUseCase_Factory implements c_2<SearchMarketsUseCase> {
+  private final c_2<MarketRepository> repositoryProvider;
+
+  private SearchMarketsUseCase_Factory(c_2<MarketRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public SearchMarketsUseCase get() {
+    // Resolves the repository on every call and builds a new SearchMarketsUseCase. create() only
+    // stores the provider and resolves nothing itself.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static SearchMarketsUseCase_Factory create(c_2<MarketRepository> repositoryProvider) {
+    return new SearchMarketsUseCase_Factory(repositoryProvider);
+  }
+
+  public static SearchMarketsUseCase newInstance(MarketRepository repository) {
+    return new SearchMarketsUseCase(repository);
+  }
+}

@@ -1,0 +1,32 @@
+package co.brivedex.imis.feature.notifications.domain.usecase;
+
+import co.brivedex.imis.feature.notifications.domain.repository.NotificationsRepository;
+
+import w9.c_2;
+
+/**
+ * get() fetches the repository from repositoryProvider on every call and returns a new
+ * MarkAllNotificationsReadUseCase around it. No instance is kept between calls.
+ */
+public final class MarkAllNotificationsReadUseCase_Factory implements c_2 {
+  private final c_2 repositoryProvider;
+
+  private MarkAllNotificationsReadUseCase_Factory(
+      c_2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public MarkAllNotificationsReadUseCase get() {
+    return newInstance((NotificationsRepository) repositoryProvider.get());
+  }
+
+  public static MarkAllNotificationsReadUseCase_Factory create(
+      c_2 repositoryProvider) {
+    return new MarkAllNotificationsReadUseCase_Factory(repositoryProvider);
+  }
+
+  public static MarkAllNotificationsReadUseCase newInstance(NotificationsRepository repository) {
+    return new MarkAllNotificationsReadUseCase(repository);
+  }
+}

@@ -1,0 +1,48 @@
+package co.brivedex.imis.feature.notifications.presentation;
+
+import co.brivedex.imis.feature.notifications.domain.usecase.GetNotificationsUseCase;
+import co.brivedex.imis.feature.notifications.domain.usecase.MarkAllNotificationsReadUseCase;
+import co.brivedex.imis.feature.notifications.domain.usecase.MarkNotificationsReadUseCase;
+
+import w9.c_2;
+
+/**
+ * Builds NotificationsViewModel from three use cases, each pulled from its own provider on every
+ * get(). Passing the providers to create in another order is not caught until get() casts them.
+ */
+public final class NotificationsViewModel_Factory implements c_2 {
+  private final c_2 getNotificationsUseCaseProvider;
+
+  private final c_2 markAllNotificationsReadUseCaseProvider;
+
+  private final c_2 markNotificationsReadUseCaseProvider;
+
+  private NotificationsViewModel_Factory(
+      c_2 getNotificationsUseCaseProvider,
+      c_2 markAllNotificationsReadUseCaseProvider,
+      c_2 markNotificationsReadUseCaseProvider) {
+    this.getNotificationsUseCaseProvider = getNotificationsUseCaseProvider;
+    this.markAllNotificationsReadUseCaseProvider = markAllNotificationsReadUseCaseProvider;
+    this.markNotificationsReadUseCaseProvider = markNotificationsReadUseCaseProvider;
+  }
+
+  @Override
+  public NotificationsViewModel get() {
+    // The providers are read in constructor order. One that returns the wrong use case type throws
+    // ClassCastException on this line, not when the factory is created.
+    return newInstance((GetNotificationsUseCase) getNotificationsUseCaseProvider.get(), (MarkAllNotificationsReadUseCase) markAllNotificationsReadUseCaseProvider.get(), (MarkNotificationsReadUseCase) markNotificationsReadUseCaseProvider.get());
+  }
+
+  public static NotificationsViewModel_Factory create(
+      c_2 getNotificationsUseCaseProvider,
+      c_2 markAllNotificationsReadUseCaseProvider,
+      c_2 markNotificationsReadUseCaseProvider) {
+    return new NotificationsViewModel_Factory(getNotificationsUseCaseProvider, markAllNotificationsReadUseCaseProvider, markNotificationsReadUseCaseProvider);
+  }
+
+  public static NotificationsViewModel newInstance(GetNotificationsUseCase getNotificationsUseCase,
+      MarkAllNotificationsReadUseCase markAllNotificationsReadUseCase,
+      MarkNotificationsReadUseCase markNotificationsReadUseCase) {
+    return new NotificationsViewModel(getNotificationsUseCase, markAllNotificationsReadUseCase, markNotificationsReadUseCase);
+  }
+}

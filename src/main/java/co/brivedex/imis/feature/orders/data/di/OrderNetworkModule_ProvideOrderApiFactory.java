@@ -1,0 +1,41 @@
+package co.brivedex.imis.feature.orders.data.di;
+
+import co.brivedex.imis.feature.orders.data.remote.OrderApi;
+
+import retrofit2.Retrofit;
+
+import v0.f0_2;
+
+import w9.c_2;
+
+/**
+ * Builds an OrderApi from the Retrofit object that retrofitProvider supplies; instances come only
+ * from create(), because the constructor is private.
+ */
+public final class OrderNetworkModule_ProvideOrderApiFactory implements c_2 {
+  private final c_2 retrofitProvider;
+
+  private OrderNetworkModule_ProvideOrderApiFactory(c_2 retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public OrderApi get() {
+    // retrofitProvider must yield a Retrofit, or this cast throws ClassCastException.
+    return provideOrderApi((Retrofit) retrofitProvider.get());
+  }
+
+  public static OrderNetworkModule_ProvideOrderApiFactory create(c_2 retrofitProvider) {
+    return new OrderNetworkModule_ProvideOrderApiFactory(retrofitProvider);
+  }
+
+  /**
+   * Static path that builds the API from a ready Retrofit without a factory instance; the API
+   * passes through f0_2.g before it is returned.
+   */
+  public static OrderApi provideOrderApi(Retrofit retrofit) {
+    OrderApi api = OrderNetworkModule.INSTANCE.provideOrderApi(retrofit);
+    f0_2.g(api);
+    return api;
+  }
+}

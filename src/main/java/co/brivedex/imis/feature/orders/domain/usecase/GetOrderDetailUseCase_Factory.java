@@ -1,0 +1,32 @@
+package co.brivedex.imis.feature.orders.domain.usecase;
+
+import co.brivedex.imis.feature.orders.domain.repository.OrderRepository;
+
+import w9.c_2;
+
+/**
+ * Creates a GetOrderDetailUseCase from one repository provider; the private constructor leaves
+ * create() as the only way in.
+ */
+public final class GetOrderDetailUseCase_Factory implements c_2 {
+  private final c_2 repositoryProvider;
+
+  private GetOrderDetailUseCase_Factory(c_2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetOrderDetailUseCase get() {
+    // Throws ClassCastException if the provider yields anything other than an OrderRepository.
+    return newInstance((OrderRepository) repositoryProvider.get());
+  }
+
+  public static GetOrderDetailUseCase_Factory create(
+      c_2 repositoryProvider) {
+    return new GetOrderDetailUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetOrderDetailUseCase newInstance(OrderRepository repository) {
+    return new GetOrderDetailUseCase(repository);
+  }
+}

@@ -1,0 +1,40 @@
+package co.brivedex.imis.feature.orders.presentation;
+
+import co.brivedex.imis.feature.orders.domain.usecase.GetOrdersSummaryUseCase;
+import co.brivedex.imis.feature.orders.domain.usecase.GetOrdersUseCase;
+
+import w9.c_2;
+
+/**
+ * Creates an OrdersViewModel from two use-case providers; factories come only from create(),
+ * because the constructor is private.
+ */
+public final class OrdersViewModel_Factory implements c_2 {
+  private final c_2 getOrdersUseCaseProvider;
+
+  private final c_2 getOrdersSummaryUseCaseProvider;
+
+  private OrdersViewModel_Factory(c_2 getOrdersUseCaseProvider,
+      c_2 getOrdersSummaryUseCaseProvider) {
+    this.getOrdersUseCaseProvider = getOrdersUseCaseProvider;
+    this.getOrdersSummaryUseCaseProvider = getOrdersSummaryUseCaseProvider;
+  }
+
+  @Override
+  public OrdersViewModel get() {
+    // The list use case comes first and the summary use case second, matching the constructor.
+    // Each provider must yield the cast type, or get() throws ClassCastException.
+    return newInstance((GetOrdersUseCase) getOrdersUseCaseProvider.get(), (GetOrdersSummaryUseCase) getOrdersSummaryUseCaseProvider.get());
+  }
+
+  public static OrdersViewModel_Factory create(
+      c_2 getOrdersUseCaseProvider,
+      c_2 getOrdersSummaryUseCaseProvider) {
+    return new OrdersViewModel_Factory(getOrdersUseCaseProvider, getOrdersSummaryUseCaseProvider);
+  }
+
+  public static OrdersViewModel newInstance(GetOrdersUseCase getOrdersUseCase,
+      GetOrdersSummaryUseCase getOrdersSummaryUseCase) {
+    return new OrdersViewModel(getOrdersUseCase, getOrdersSummaryUseCase);
+  }
+}

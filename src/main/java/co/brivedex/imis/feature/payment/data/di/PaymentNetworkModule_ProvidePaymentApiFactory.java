@@ -1,0 +1,46 @@
+package co.brivedex.imis.feature.payment.data.di;
+
+import retrofit2.Retrofit;
+
+import co.brivedex.imis.feature.payment.data.remote.PaymentApi;
+
+import v0.f0_2;
+
+import w9.c_2;
+
+/**
+ * Supplies PaymentApi by fetching a Retrofit from its provider on every get(). This class caches
+ * nothing, so sharing depends on how retrofitProvider behaves.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PaymentNetworkModule_ProvidePaymentApiFactory implements c_2<PaymentApi> {
+  private final c_2<Retrofit> retrofitProvider;
+
+  private PaymentNetworkModule_ProvidePaymentApiFactory(c_2<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PaymentApi get() {
+    return providePaymentApi(retrofitProvider.get());
+  }
+
+  public static PaymentNetworkModule_ProvidePaymentApiFactory create(
+      c_2<Retrofit> retrofitProvider) {
+    return new PaymentNetworkModule_ProvidePaymentApiFactory(retrofitProvider);
+  }
+
+  // Static so code that already holds a Retrofit can get the API without building a factory
+  // instance.
+  public static PaymentApi providePaymentApi(Retrofit retrofit) {
+    PaymentApi api = PaymentNetworkModule.INSTANCE.providePaymentApi(retrofit);
+    // Rejects a null result from the module's provider method
+    f0_2.g(api);
+    return api;
+  }
+}

@@ -1,0 +1,35 @@
+package co.brivedex.imis.feature.productdetail.data.repository;
+
+import co.brivedex.imis.core.network.call.SafeApiCaller;
+import co.brivedex.imis.feature.productdetail.data.remote.ProductDetailApi;
+
+import w9.c_2;
+
+public final class DefaultProductDetailRepository_Factory implements c_2 {
+
+    private final c_2 apiProvider;
+    private final c_2 safeApiCallerProvider;
+
+    private DefaultProductDetailRepository_Factory(c_2 api, c_2 safeApiCaller) {
+        apiProvider = api;
+        safeApiCallerProvider = safeApiCaller;
+    }
+
+    public static DefaultProductDetailRepository_Factory create(c_2 api, c_2 safeApiCaller) {
+        return new DefaultProductDetailRepository_Factory(api, safeApiCaller);
+    }
+
+    /**
+     * The argument order is api then safeApiCaller, matching create. If the providers are swapped
+     * in create, get fails with ClassCastException.
+     */
+    public static DefaultProductDetailRepository newInstance(ProductDetailApi api, SafeApiCaller safeApiCaller) {
+        return new DefaultProductDetailRepository(api, safeApiCaller);
+    }
+
+    @Override
+    public DefaultProductDetailRepository get() {
+        // Resolves both providers and builds a new repository on every call.
+        return newInstance((ProductDetailApi) apiProvider.get(), (SafeApiCaller) safeApiCallerProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package co.brivedex.imis.feature.productdetail.presentation;
+
+import co.brivedex.imis.feature.productdetail.domain.usecase.GetProductFaqsUseCase;
+
+import w9.c_2;
+
+/**
+ * Each get() builds a new ProductQuestionsViewModel from whatever the FAQ provider returns at that
+ * moment.
+ */
+public final class ProductQuestionsViewModel_Factory implements c_2 {
+  private final c_2 getFaqsUseCaseProvider;
+
+  private ProductQuestionsViewModel_Factory(
+      c_2 getFaqsUseCaseProvider) {
+    this.getFaqsUseCaseProvider = getFaqsUseCaseProvider;
+  }
+
+  @Override
+  public ProductQuestionsViewModel get() {
+    // Throws ClassCastException if the provider returns anything other than a
+    // GetProductFaqsUseCase.
+    return newInstance((GetProductFaqsUseCase) getFaqsUseCaseProvider.get());
+  }
+
+  public static ProductQuestionsViewModel_Factory create(
+      c_2 getFaqsUseCaseProvider) {
+    return new ProductQuestionsViewModel_Factory(getFaqsUseCaseProvider);
+  }
+
+  public static ProductQuestionsViewModel newInstance(GetProductFaqsUseCase getFaqsUseCase) {
+    return new ProductQuestionsViewModel(getFaqsUseCase);
+  }
+}

@@ -1,0 +1,38 @@
+package co.brivedex.imis.feature.profile.data.di;
+
+import app.dispatch.RetrofitClient;
+
+import co.brivedex.imis.feature.profile.data.remote.ProfileApi;
+
+import common.Preconditions;
+
+import inject.Provider;
+
+/**
+ * Each get() resolves a RetrofitClient and asks the module for a ProfileApi again. Nothing is
+ * cached in this factory.
+ */
+public final class ProfileNetworkModule_ProvideProfileApiFactory implements Provider<ProfileApi> {
+    private final Provider<RetrofitClient> retrofitProvider;
+
+    private ProfileNetworkModule_ProvideProfileApiFactory(Provider<RetrofitClient> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    public static ProfileNetworkModule_ProvideProfileApiFactory create(Provider<RetrofitClient> retrofitProvider) {
+        return new ProfileNetworkModule_ProvideProfileApiFactory(retrofitProvider);
+    }
+
+    public static ProfileApi provideProfileApi(RetrofitClient retrofit) {
+        ProfileApi api = ProfileNetworkModule.INSTANCE.provideProfileApi(retrofit);
+        // The null check runs before the return, so a null from the module is caught here rather
+        // than in a consumer.
+        Preconditions.checkNotNull(api);
+        return api;
+    }
+
+    @Override
+    public ProfileApi get() {
+        return provideProfileApi(retrofitProvider.get());
+    }
+}

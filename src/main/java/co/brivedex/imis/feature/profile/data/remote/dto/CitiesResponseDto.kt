@@ -1,0 +1,11 @@
+package co.brivedex.imis.feature.profile.data.remote.dto
+
+import ub.Serializable
+
+/**
+ * A missing cities field decodes as null, which differs from an empty list.
+ */
+@Serializable
+data class CitiesResponseDto(
+    val cities: List<RegionDto>? = null,
+)

@@ -1,0 +1,12 @@
+package co.brivedex.imis.feature.profile.data.remote.dto
+
+import ub.Serializable
+
+/**
+ * Both fields default to null, so entries missing either one still decode.
+ */
+@Serializable
+data class GenderDto(
+    val id: String? = null,
+    val title: String? = null,
+)

@@ -1,0 +1,21 @@
+package co.brivedex.imis.feature.profile.presentation
+
+import brands.BrandsData
+import defaults.BrandsDefaults
+
+/**
+ * Defaults mean nothing is loaded yet: empty code and referrals, page 1, no next page.
+ */
+data class IntroduceUiState(
+    val myCode: String = "",
+    val inviteLink: String = "",
+    val isCodeLoading: Boolean = false,
+    val reagentsCount: Int = 0,
+    val totalCount: Int = 0,
+    val referrals: BrandsData = BrandsDefaults.EMPTY,
+    val isLoading: Boolean = false,
+    val isLoadingMore: Boolean = false,
+    val error: String? = null,
+    val currentPage: Int = 1,
+    val hasNextPage: Boolean = false
+)

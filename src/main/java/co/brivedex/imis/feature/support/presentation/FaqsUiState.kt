@@ -1,0 +1,14 @@
+package co.brivedex.imis.feature.support.presentation
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * At most one FAQ is expanded at a time; null means all are collapsed.
+ */
+data class FaqsUiState(
+    val faqs: ImmutableList<Any> = persistentListOf(),
+    val expandedFaqId: Int? = null,
+    val isLoading: Boolean = false,
+    val error: String? = null,
+)

@@ -1,0 +1,33 @@
+package co.brivedex.imis.feature.survey.domain.usecase;
+
+import co.brivedex.imis.feature.survey.domain.repository.SurveyRepository;
+
+import w9.c_2;
+
+/**
+ * Creates a new GetSurveyQuestionsUseCase on every get() and fetches the repository from its
+ * provider each time.
+ */
+public final class GetSurveyQuestionsUseCase_Factory implements c_2 {
+    private final c_2 repositoryProvider;
+
+    private GetSurveyQuestionsUseCase_Factory(c_2 repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public GetSurveyQuestionsUseCase get() {
+        return newInstance((SurveyRepository) this.repositoryProvider.get());
+    }
+
+    /**
+     * This is the sole construction route, because the constructor is private.
+     */
+    public static GetSurveyQuestionsUseCase_Factory create(c_2 repositoryProvider) {
+        return new GetSurveyQuestionsUseCase_Factory(repositoryProvider);
+    }
+
+    public static GetSurveyQuestionsUseCase newInstance(SurveyRepository surveyRepository) {
+        return new GetSurveyQuestionsUseCase(surveyRepository);
+    }
+}

@@ -1,0 +1,29 @@
+package co.brivedex.imis.feature.wallet.domain.usecase;
+
+import co.brivedex.imis.feature.wallet.domain.repository.WalletRepository;
+
+import w9.c_2;
+
+public final class GetWalletBanksUseCase_Factory implements c_2 {
+  private final c_2 repositoryProvider;
+
+  private GetWalletBanksUseCase_Factory(c_2 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetWalletBanksUseCase get() {
+    // Asks the held repository value for get() on every call and casts it. A mismatched type fails
+    // here, not when create() ran.
+    return newInstance((WalletRepository) repositoryProvider.get());
+  }
+
+  public static GetWalletBanksUseCase_Factory create(
+      c_2 repositoryProvider) {
+    return new GetWalletBanksUseCase_Factory(repositoryProvider);
+  }
+
+  public static GetWalletBanksUseCase newInstance(WalletRepository repository) {
+    return new GetWalletBanksUseCase(repository);
+  }
+}

@@ -1,0 +1,54 @@
+package co.brivedex.imis.navigation;
+
+import co.brivedex.imis.core.config.domain.ObserveAppConfigUseCase;
+import co.brivedex.imis.core.datastore.session.SessionCoordinator;
+import co.brivedex.imis.feature.cart.domain.usecase.ObserveCartCountUseCase;
+
+import w9.c_2;
+
+/**
+ * Builds a MainShellViewModel from two use cases, a session coordinator and an API key string.
+ */
+public final class MainShellViewModel_Factory implements c_2 {
+  private final c_2 observeAppConfigUseCaseProvider;
+
+  private final c_2 observeCartCountUseCaseProvider;
+
+  private final c_2 sessionCoordinatorProvider;
+
+  private final c_2 belrotroApiKeyProvider;
+
+  private MainShellViewModel_Factory(
+      c_2 observeAppConfigUseCaseProvider,
+      c_2 observeCartCountUseCaseProvider,
+      c_2 sessionCoordinatorProvider,
+      c_2 belrotroApiKeyProvider) {
+    this.observeAppConfigUseCaseProvider = observeAppConfigUseCaseProvider;
+    this.observeCartCountUseCaseProvider = observeCartCountUseCaseProvider;
+    this.sessionCoordinatorProvider = sessionCoordinatorProvider;
+    this.belrotroApiKeyProvider = belrotroApiKeyProvider;
+  }
+
+  @Override
+  public MainShellViewModel get() {
+    // The argument order must match newInstance. A held value of the wrong type throws
+    // ClassCastException on this cast at get() time, not in create().
+    return newInstance((ObserveAppConfigUseCase) observeAppConfigUseCaseProvider.get(), (ObserveCartCountUseCase) observeCartCountUseCaseProvider.get(), (SessionCoordinator) sessionCoordinatorProvider.get(), (String) belrotroApiKeyProvider.get());
+  }
+
+  public static MainShellViewModel_Factory create(
+      c_2 observeAppConfigUseCaseProvider,
+      c_2 observeCartCountUseCaseProvider,
+      c_2 sessionCoordinatorProvider,
+      c_2 belrotroApiKeyProvider) {
+    return new MainShellViewModel_Factory(observeAppConfigUseCaseProvider, observeCartCountUseCaseProvider, sessionCoordinatorProvider, belrotroApiKeyProvider);
+  }
+
+  public static MainShellViewModel newInstance(
+      ObserveAppConfigUseCase observeAppConfigUseCase,
+      ObserveCartCountUseCase observeCartCountUseCase, SessionCoordinator sessionCoordinator,
+      String belrotroApiKey) {
+    // The key string is passed on as given, with no null or empty check here.
+    return new MainShellViewModel(observeAppConfigUseCase, observeCartCountUseCase, sessionCoordinator, belrotroApiKey);
+  }
+}
