@@ -1,19 +1,21 @@
 package co.brivedex.imis
 
-import android.app.ActivityManager
-import android.app.Application
 import android.content.Context
-import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.os.LocaleList
 import android.util.Log
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.disk.DiskCache
+import coil3.memory.MemoryCache
 import com.carto.ui.MapView
 import dagger.hilt.android.HiltAndroidApp
 import java.io.File
 import java.util.Locale
+import okio.Path.Companion.toOkioPath
 
 @HiltAndroidApp
-class ImisApplication : Application(), m7.t_2 {
+class ImisApplication : Hilt_ImisApplication(), SingletonImageLoader.Factory {
 
     /**
      * Forces the "fa" locale on the application context whatever the device language is, so
@@ -28,78 +30,19 @@ class ImisApplication : Application(), m7.t_2 {
         super.attachBaseContext(base.createConfigurationContext(configuration))
     }
 
-    override fun newImageLoader(context: Context): m7.m_2 {
-        val builder = a3.r_2(context)
-        // The memory cache is built lazily, on its first use.
-        builder.d = lazy {
-            val cacheStore = a4.d_2(10)
-            // Fallback when ActivityManager is unavailable. With 256, the cache gets 0.25 × 256 ×
-            // 1048576 = 67108864 bytes.
-            var memoryClassMb = 256
-            try {
-                val manager = context.getSystemService(ActivityManager::class.java)!!
-                // With FLAG_LARGE_HEAP the larger memory class is used.
-                memoryClassMb = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_LARGE_HEAP) != 0) {
-                    manager.largeMemoryClass
-                } else {
-                    manager.memoryClass
-                }
-            } catch (e: Exception) {
-                // Keep the 256 MB fallback
+    override fun newImageLoader(context: Context): ImageLoader =
+        ImageLoader.Builder(context)
+            // The memory cache is built lazily, on its first use: a quarter of the memory class
+            // (the large one with FLAG_LARGE_HEAP).
+            .memoryCache { MemoryCache.Builder().maxSizePercent(context, 0.25).build() }
+            // The disk cache is also built lazily, in cacheDir/image_cache; 250 MB
+            .diskCache {
+                DiskCache.Builder()
+                    .directory(File(cacheDir, "image_cache").toOkioPath())
+                    .maxSizeBytes(262144000L)
+                    .build()
             }
-            // A quarter of the memory class, in bytes
-            val sizedCache = k2.d_2((0.25 * (memoryClassMb * 1048576L)).toLong(), cacheStore)
-            v7.d_2(sizedCache, cacheStore)
-        }
-        // The disk cache is also built lazily. Its directory is resolved against cacheDir at that
-        // point.
-        builder.e = lazy {
-            val fileSystem = xc.k.d
-            val cacheDirectory = cacheDir
-            var file = File("image_cache")
-            val path = file.path
-            val separatorChar = File.separatorChar
-            // Length of the path's root prefix, 0 when the path is relative
-            val firstSeparator = path.indexOf(separatorChar, 0)
-            val rootLength = if (firstSeparator == 0) {
-                if (path.length > 1 && path[1] == separatorChar) {
-                    val hostEnd = path.indexOf(separatorChar, 2)
-                    if (hostEnd >= 0) {
-                        val shareEnd = path.indexOf(separatorChar, hostEnd + 1)
-                        if (shareEnd >= 0) shareEnd + 1 else path.length
-                    } else {
-                        1
-                    }
-                } else {
-                    1
-                }
-            } else if (firstSeparator > 0 && path[firstSeparator - 1] == ':') {
-                firstSeparator + 1
-            } else if (firstSeparator == -1 && path.endsWith(':')) {
-                path.length
-            } else {
-                0
-            }
-            // "image_cache" has no root prefix, so rootLength is 0 and the path is placed under
-            // cacheDir. A separator is added only when cacheDir does not already end with one.
-            if (rootLength <= 0) {
-                val base = cacheDirectory.toString()
-                file = if (base.isNotEmpty() && !base.endsWith(separatorChar)) {
-                    File(base + separatorChar + file)
-                } else {
-                    File(base + file)
-                }
-            }
-            // 250 MB
-            q7.g_2(262144000L, fileSystem, v4.x_2.h(file))
-        }
-        // Override two entries of the default request options
-        val defaults = a8.f_2.a(builder.c as a8.f_2, null, 16367)
-        builder.c = defaults
-        builder.c = a8.f_2.a(defaults, null, 16351)
-        (builder.a_3 as m7.h_2).a.put(a8.k.a, f8.b_2.a)
-        return builder.h()
-    }
+            .build()
 
     /**
      * Re-applies the "fa" locale so a configuration change does not switch the app's language

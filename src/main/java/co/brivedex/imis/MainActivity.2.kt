@@ -18,7 +18,7 @@ import co.brivedex.imis.navigation.MainShell
 import co.brivedex.imis.navigation.navigateFromDeepLinkUri
 
 @Composable
-private fun ImisApp(
+internal fun ImisApp(
     title: String,
     onExit: () -> Unit,
     onNavControllerReady: (NavHostController) -> Unit,
