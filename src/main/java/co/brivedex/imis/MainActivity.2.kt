@@ -35,8 +35,8 @@ internal fun ImisApp(
                 MainDestination.Startup -> {
                     StartupRoute(
                         onExit,
-                        onStartupFinished = { destination = MainDestination.Home },
-                        onStartupRequiresAuth = { destination = MainDestination.AuthRequired },
+                        onNavigateHome = { destination = MainDestination.Home },
+                        onNavigateAuthRequired = { destination = MainDestination.AuthRequired },
                     )
                 }
                 MainDestination.Home -> {
@@ -79,7 +79,7 @@ internal fun ImisApp(
                     MainShell(
                         navController,
                         title,
-                        loginRoute = "auth/login",
+                        startRoute = "auth/login",
                     )
                 }
             }

@@ -1,10 +1,11 @@
 package co.brivedex.imis;
 
-import util.EnumSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 enum MainDestination {
     Startup, Home, AuthRequired;
-    public static enums.EnumEntries getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -12,5 +13,5 @@ enum MainDestination {
      * Built once at class initialization from values(), which lists constants in declaration
      * order.
      */
-    private static final enums.EnumEntries entries = EnumSupport.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

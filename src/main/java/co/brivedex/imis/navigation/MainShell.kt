@@ -165,7 +165,7 @@ fun MainShell(
             // innerPadding covers the status bar (from contentWindowInsets) and the bottom bar
             // when it is shown, so screens don't draw under either.
             Box(modifier = Modifier.padding(innerPadding)) {
-                ImisNavHost(navController, belrotroApiKey, startRoute = startRoute)
+                ImisNavHost(navController, belrotroApiKey, startDestination = startRoute)
             }
         }
     }

@@ -1,0 +1,103 @@
+package co.brivedex.imis.testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Reads and drives what an activity's Compose content shows, through its semantics tree (the
+ * Compose test rule is not available here): texts, clicks and typing, with the main looper idled
+ * in between so recomposition and effects run.
+ */
+class ComposeScreen(private val activity: Activity) {
+
+    /** Every text, editable text and content description on screen, in tree order. */
+    fun texts(): List<String> = nodes().flatMap(::labels)
+
+    /** Runs the main looper for about [millis] of clock time, frame by frame. */
+    fun idle(millis: Long = 100) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat((millis / 16).toInt().coerceAtLeast(1)) { looper.idleFor(Duration.ofMillis(16)) }
+    }
+
+    /** Idles until [condition] holds (background work may run meanwhile), or fails after [timeoutMs]. */
+    fun waitUntil(timeoutMs: Long = 10_000, what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle(50)
+            if (condition()) return
+            if (System.currentTimeMillis() > end) {
+                throw AssertionError("Timed out waiting for $what; screen shows: ${texts()}")
+            }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Waits until some text on screen contains [text]. */
+    fun waitForText(text: String, timeoutMs: Long = 10_000) =
+        waitUntil(timeoutMs, "\"$text\"") { texts().any { it.contains(text) } }
+
+    /** Clicks the nearest clickable node at or above the first node whose label contains [text]. */
+    fun click(text: String) {
+        val node = nodes().firstOrNull { n -> labels(n).any { it.contains(text) } }
+            ?: throw AssertionError("No \"$text\" on screen: ${texts()}")
+        var current: SemanticsNode? = node
+        while (current != null) {
+            val action = current.config.getOrNull(SemanticsActions.OnClick)?.action
+            if (action != null) {
+                action()
+                idle()
+                return
+            }
+            current = current.parent
+        }
+        throw AssertionError("\"$text\" is not clickable")
+    }
+
+    /** Types [value] into the [index]th editable field on screen. */
+    fun type(value: String, index: Int = 0) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.getOrNull(index) ?: throw AssertionError("No text field $index: ${texts()}")
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        idle()
+    }
+
+    private fun labels(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        windows().flatMap(::roots).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    /** The activity's window first, then dialogs and popups (bottom sheets, menus) above it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView }
+    }
+
+    private fun roots(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
