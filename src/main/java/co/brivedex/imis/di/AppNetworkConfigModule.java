@@ -14,8 +14,9 @@ public final class AppNetworkConfigModule {
 
     public final NetworkConfig provideNetworkConfig() {
         NetworkConfig networkConfig;
-        // A new NetworkConfig is built per call, so callers never share one instance.
-        networkConfig = new NetworkConfig("https://shopapp.example/imis/api/", "shopapp", "0.0.1", 21010001, "fa");
+        // A new NetworkConfig is built per call, so callers never share one instance. The base URL
+        // setting (system property imis.api.baseUrl) points test runs at the local stub server.
+        networkConfig = new NetworkConfig(System.getProperty("imis.api.baseUrl", "https://shopapp.example/imis/api/"), "shopapp", "0.0.1", 21010001, "fa");
         return networkConfig;
     }
 
