@@ -7,21 +7,21 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.MapBuilder;
+import java.util.LinkedHashMap;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import chucker.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
-import app.dispatch.RetrofitClient;
+import retrofit2.Retrofit;
 
 import co.brivedex.imis.core.common.dispatcher.DispatcherProvider;
 import co.brivedex.imis.core.config.data.local.AppConfigLocalDataSource;
@@ -382,32 +382,35 @@ import co.brivedex.imis.navigation.MainShellViewModel_HiltModules;
 import co.brivedex.imis.navigation.MainShellViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import co.brivedex.imis.navigation.MainShellViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
-import datastore.PreferencesDataStore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
-import hilt.ActivityRetainedLifecycle;
-import hilt.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import inject.DoubleCheck;
-import inject.LazyClassKeyMap;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
-import lifecycle.ActivityRetainedLifecycleImpl;
-import lifecycle.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 /**
  * Root of the dependency graph for the whole app. It holds the application-wide component plus the
@@ -456,7 +459,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
      * cannot produce a component whose Context lookups would all fail later.
      */
     public ImisApplication_HiltComponents.SingletonC build() {
-      Preconditions.checkBuilderRequirement(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       // Each build() creates a fresh SingletonCImpl. Every DoubleCheck-wrapped field inside it is
       // shared only within that one instance.
       return new SingletonCImpl(applicationContextModule);
@@ -508,7 +511,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
      * The single PreferencesDataStore. Sessions, cached app config and the optional-update
      * preference all persist through it.
      */
-    Provider<PreferencesDataStore> providePreferencesDataStoreProvider;
+    Provider<DataStore<Preferences>> providePreferencesDataStoreProvider;
 
     Provider<PreferencesSessionLocalDataSource> preferencesSessionLocalDataSourceProvider;
 
@@ -557,7 +560,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
      * Every ...Api binding is created from this one RetrofitClient. All feature APIs therefore
      * share the main OkHttpClient and its interceptors.
      */
-    Provider<RetrofitClient> provideRetrofitProvider;
+    Provider<Retrofit> provideRetrofitProvider;
 
     Provider<SupportApi> provideSupportApiProvider;
 
@@ -1024,7 +1027,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           case 0: { // co.brivedex.imis.core.notifications.NotificationChannelManager
             // The Context is read when get() runs, not when the provider is created. It is checked
             // for null here because the module field is not checked on assignment.
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             // Uncached on its own; the DoubleCheck wrapper on notificationChannelManagerProvider
             // makes this run at most once.
@@ -1047,7 +1050,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           // below.
           return (T) SupportNetworkModule_ProvideSupportApiFactory.provideSupportApi(singletonCImpl.provideRetrofitProvider.get());
 
-          case 4: // app.dispatch.RetrofitClient
+          case 4: // app.dispatch.Retrofit
           // The only place Retrofit is created. Changing the client or Json passed here changes
           // them for every feature API at once.
           return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.provideJsonProvider.get(), singletonCImpl.provideNetworkConfigProvider.get());
@@ -1069,7 +1072,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           return (T) new PreferencesSessionLocalDataSource(singletonCImpl.providePreferencesDataStoreProvider.get());
 
           case 8: { // datastore.PreferencesDataStore
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             // The store is opened with the application Context. Sessions, config and update
             // preferences therefore persist beyond any single activity.
@@ -1091,7 +1094,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           return (T) NetworkModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor();
 
           case 12: { // chucker.ChuckerInterceptor
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             // Needs the application Context and is attached only to the main client, not to the
             // second OkHttpClient.
@@ -1103,7 +1106,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           return (T) NetworkModule_ProvideJsonFactory.provideJson();
 
           case 14: { // co.brivedex.imis.core.network.call.DefaultSafeApiCaller
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             // Raw DefaultSafeApiCaller. Every argument is a cached binding, so all callers that go
             // through bindSafeApiCallerProvider share the same collaborators.
@@ -1111,7 +1114,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           }
 
           case 15: { // co.brivedex.imis.core.network.connectivity.AndroidConnectivityChecker
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             // Raw case behind bindConnectivityCheckerProvider. It uses the application Context
             // rather than any activity.
@@ -1119,7 +1122,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           }
 
           case 16: { // co.brivedex.imis.core.network.error.NetworkErrorMapper
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             // Shares the app-wide Json, so error bodies are parsed with the same settings as
             // normal responses.
@@ -1132,7 +1135,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           return (T) NetworkModule_ProvideDispatcherProviderFactory.provideDispatcherProvider();
 
           case 18: { // co.brivedex.imis.core.network.call.ApiEnvelopeReader
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             // Shares the session coordinator and error mapper with DefaultSafeApiCaller. Several
             // repositories also receive this reader directly.
@@ -1149,7 +1152,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           return (T) AddressNetworkModule_ProvideAddressApiFactory.provideAddressApi(singletonCImpl.provideRetrofitProvider.get());
 
           case 21: { // co.brivedex.imis.core.database.ImisDatabase
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             // The only place the database is built. It depends only on the Context, so it can be
             // created before any network binding.
@@ -1157,7 +1160,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           }
 
           case 22: { // co.brivedex.imis.core.location.DeviceLocationProvider
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             // Shared by AddressFormViewModel, AddressMapPickerViewModel, MarketsLocationViewModel
             // and MarketsViewModel.
@@ -1793,11 +1796,10 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
      * must stay paired.
      */
     @Override
-    public Map<Class<?>, Provider> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
       // The map is filled in place below and then wrapped. The 42 entries here must match the 42
       // keys in ActivityCImpl.getViewModelKeys().
-      MapBuilder mapBuilder = new MapBuilder(4);
-      Map map = mapBuilder.map;
+      Map map = new LinkedHashMap();
       map.put(AboutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, aboutViewModelProvider);
       map.put(AddressFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, addressFormViewModelProvider);
       map.put(AddressMapPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, addressMapPickerViewModelProvider);
@@ -1843,7 +1845,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
       // Never empty here. The unmodifiable wrapper means callers cannot add or replace view model
       // providers after this returns.
       Map result = map.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(map);
-      return new LazyClassKeyMap(result);
+      return LazyClassKeyMap.of(result);
     }
 
     /**
@@ -1902,7 +1904,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           return (T) new AddressesViewModel(viewModelCImpl.getAddressesUseCase(), viewModelCImpl.deleteAddressUseCase());
 
           case 4: { // co.brivedex.imis.feature.auth.presentation.AuthViewModel
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             // Takes the application Context, never an activity. The view model can therefore
             // outlive the screen that created it without holding onto it.
@@ -1936,7 +1938,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           return (T) new CategoriesViewModel(viewModelCImpl.getCategoriesUseCase(), viewModelCImpl.savedStateHandle);
 
           case 11: { // co.brivedex.imis.feature.support.presentation.ChatViewModel
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             return (T) new ChatViewModel(context, viewModelCImpl.getChatMessagesUseCase(), viewModelCImpl.sendChatMessageUseCase());
           }
@@ -1977,7 +1979,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           return (T) new MarketCommentsViewModel(singletonCImpl.bindMarketRepositoryProvider.get());
 
           case 21: { // co.brivedex.imis.feature.markets.presentation.MarketDetailViewModel
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             // Application Context plus market detail, favourite toggle, products and cart count.
             return (T) new MarketDetailViewModel(context, viewModelCImpl.getMarketDetailUseCase(), viewModelCImpl.toggleFavoriteMarketUseCase(), viewModelCImpl.getMarketProductsUseCase(), viewModelCImpl.observeCartCountUseCase());
@@ -2004,7 +2006,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           return (T) new OrdersViewModel(viewModelCImpl.getOrdersUseCase(), viewModelCImpl.getOrdersSummaryUseCase());
 
           case 28: { // co.brivedex.imis.feature.payment.presentation.PaymentViewModel
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             // The deep-link scheme is the cached String from id 50. Clearing the cart here acts on
             // the one cart repository every other screen reads.
@@ -2040,7 +2042,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           return (T) new SendQuestionViewModel(viewModelCImpl.sendProductFaqUseCase());
 
           case 37: { // co.brivedex.imis.feature.startup.presentation.StartupViewModel
-            Context context = singletonCImpl.applicationContextModule.applicationContext;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             Preconditions.checkNotNull(context);
             // Receives cached config, a refresh use case, the startup destination resolver,
             // session storage, the update preference and the shared APK installer.
@@ -2132,7 +2134,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
           case 0: // hilt.ActivityRetainedLifecycle
           // Creates a new lifecycle object, made single per retained component by the DoubleCheck
           // wrapper above.
-          return (T) new ActivityRetainedLifecycleImpl();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -2210,7 +2212,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
 
     @Override
     public ImisApplication_HiltComponents.ViewWithFragmentC build() {
-      Preconditions.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -2296,7 +2298,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
     public InternalFactoryFactory getHiltInternalFactoryFactory() {
       Map viewModelKeys = getViewModelKeys();
       ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-      return new InternalFactoryFactory(viewModelKeys, builder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
     }
 
     /**
@@ -2305,8 +2307,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      MapBuilder mapBuilder = new MapBuilder(4);
-      Map map = mapBuilder.map;
+      Map map = new LinkedHashMap();
       map.put(AboutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AboutViewModel_HiltModules.KeyModule.provide());
       map.put(AddressFormViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddressFormViewModel_HiltModules.KeyModule.provide());
       map.put(AddressMapPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddressMapPickerViewModel_HiltModules.KeyModule.provide());
@@ -2351,7 +2352,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
       map.put(WalletViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WalletViewModel_HiltModules.KeyModule.provide());
       // Read-only once returned, for the same reason as the provider map.
       Map result = map.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(map);
-      return new LazyClassKeyMap(result);
+      return LazyClassKeyMap.of(result);
     }
 
     /**
@@ -2420,8 +2421,8 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
     public ImisApplication_HiltComponents.ViewModelC build() {
       // Both requirements are checked before construction. A component whose CategoriesViewModel
       // case would read a null handle is never built.
-      Preconditions.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
-      Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Every build() creates a new ViewModelCImpl, so each view model request gets its own set of
       // providers.
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
@@ -2457,7 +2458,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
 
     @Override
     public ImisApplication_HiltComponents.FragmentC build() {
-      Preconditions.checkBuilderRequirement(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -2490,7 +2491,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
 
     @Override
     public ImisApplication_HiltComponents.ViewC build() {
-      Preconditions.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -2521,7 +2522,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
     @Override
     public ImisApplication_HiltComponents.ActivityC build() {
       // An Activity must have been supplied, even though ActivityCImpl does not keep it.
-      Preconditions.checkBuilderRequirement(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -2549,7 +2550,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
     @Override
     public ImisApplication_HiltComponents.ActivityRetainedC build() {
       // Rejects a builder whose holder was never set.
-      Preconditions.checkBuilderRequirement(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -2576,7 +2577,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
 
     @Override
     public ImisApplication_HiltComponents.ServiceC build() {
-      Preconditions.checkBuilderRequirement(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }

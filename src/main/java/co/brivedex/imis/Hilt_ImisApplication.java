@@ -2,25 +2,25 @@ package co.brivedex.imis;
 
 import android.app.Application;
 
-import managers.ApplicationComponentManager;
-import managers.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * The singleton component is built on first use through the component manager, and the application
  * is injected once.
  */
-public abstract class Hilt_ImisApplication extends Application implements generated.GeneratedComponentManager {
+public abstract class Hilt_ImisApplication extends Application implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private boolean injected = false;
     private final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new ComponentSupplier() {
                 @Override
                 public Object get() {
                     return DaggerImisApplication_HiltComponents_SingletonC.builder()
-                            .applicationContextModule(new modules.ApplicationContextModule(Hilt_ImisApplication.this)).build();
+                            .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_ImisApplication.this)).build();
                 }
             });
 
-    public generated.GeneratedComponentManager componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 

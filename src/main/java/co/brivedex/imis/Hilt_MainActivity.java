@@ -5,30 +5,24 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import factories.FactoryEntryPoint;
-import factories.HiltInternalFactoryFactory;
-import factories.ViewModelStoreOwnerLocal;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import java.util.Objects;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
-import managers.SavedStateHolderLookup;
-import managers.SavedStateHolderProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import support.ListDiffer;
-
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Members are injected when a context becomes available, which is before onCreate. View-model
  * extras are bound to the saved-state holder for the activity's lifetime.
  */
-public abstract class Hilt_MainActivity extends ComponentActivity implements generated.GeneratedComponentManager {
+public abstract class Hilt_MainActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -58,16 +52,10 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements gen
      * marked as belonging to a ComponentActivity throws IllegalStateException.
      */
     private void initSavedStateHandleHolder() {
-        SavedStateHolderProvider provider =
-                ((SavedStateHolderProvider) SavedStateHolderLookup.of(componentManagerInternal().registry.owner, componentManagerInternal().registry.key)
-                        .create());
-        savedStateHandleHolder = provider.holder;
-        if (savedStateHandleHolder.extras == null) {
+        savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
             CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-            if (!savedStateHandleHolder.componentActivity) {
-                throw new IllegalStateException("setExtras should only be called for an Activity that extends ComponentActivity");
-            }
-            savedStateHandleHolder.extras = defaultViewModelCreationExtras;
+            savedStateHandleHolder.setExtras(defaultViewModelCreationExtras);
         }
 
     }
@@ -85,12 +73,10 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements gen
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Combines the default factory with the view-model keys and default args from the entry
         // point. The default factory must be non-null.
-        FactoryEntryPoint entrypoint =  (FactoryEntryPoint) ListDiffer.entryPoint(FactoryEntryPoint.class, this);
-        HiltInternalFactoryFactory hiltFactory = entrypoint.getHiltInternalFactoryFactory();
-        return new ViewModelStoreOwnerLocal(hiltFactory.viewModelKeys, Objects.requireNonNull(defaultFactory), hiltFactory.defaultArgs);
+        return DefaultViewModelFactories.getActivityFactory(this, Objects.requireNonNull(defaultFactory));
     }
 
-    public generated.GeneratedComponentManager componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
@@ -128,7 +114,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements gen
         // Clearing extras lets the next initSavedStateHandleHolder set fresh ones, since it only
         // sets them while null. The null check covers a destroy before the holder was set up.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -7,30 +7,30 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import co.brivedex.imis.core.notifications.di.NotificationsEntryPoint;
 
-import components.ActivityComponent;
-import components.ActivityRetainedComponent;
-import components.FragmentComponent;
-import components.ServiceComponent;
-import components.ViewComponent;
-import components.ViewModelComponent;
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import factories.HiltInternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
 
 import java.util.Map;
 import java.util.Set;
 
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Only holds component declarations, and the private constructor keeps it from being instantiated.
@@ -82,7 +82,7 @@ public final class ImisApplication_HiltComponents {
   /**
    * Built from a Service instance.
    */
-  public abstract static class ServiceC implements components.ServiceComponent, generated.GeneratedComponent {
+  public abstract static class ServiceC implements ServiceComponent, dagger.hilt.internal.GeneratedComponent {
     public interface Builder extends ServiceComponentBuilder {
       ServiceComponent build();
 
@@ -90,7 +90,7 @@ public final class ImisApplication_HiltComponents {
     }
   }
 
-  public abstract static class ViewC implements components.ViewComponent, generated.GeneratedComponent {
+  public abstract static class ViewC implements ViewComponent, dagger.hilt.internal.GeneratedComponent {
     public interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
@@ -102,7 +102,7 @@ public final class ImisApplication_HiltComponents {
    * Needs a SavedStateHandle and a ViewModelLifecycle. It exposes the plain and assisted
    * view-model maps.
    */
-  public abstract static class ViewModelC implements components.ViewModelComponent, factories.ViewModelFactoryHolder, generated.GeneratedComponent {
+  public abstract static class ViewModelC implements ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
@@ -117,7 +117,7 @@ public final class ImisApplication_HiltComponents {
       ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      ViewModelComponentBuilder viewModelLifecycle(lifecycles.ViewModelLifecycle lifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle);
     }
   }
 
@@ -125,12 +125,12 @@ public final class ImisApplication_HiltComponents {
    * Built from a SavedStateHandleHolder, and hands out the ActivityC builder through
    * activityComponentBuilder.
    */
-  public abstract static class ActivityRetainedC implements components.ActivityRetainedComponent, managers.ActivityRetainedEntryPoint, managers.ActivityRetainedEntry, generated.GeneratedComponent {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract lifecycles.ActivityRetainedLifecycle getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
@@ -145,11 +145,11 @@ public final class ImisApplication_HiltComponents {
    * Implements MainActivity_GeneratedInjector, which Hilt_MainActivity.inject casts the component
    * to. Without it that cast fails at runtime.
    */
-  public abstract static class ActivityC implements MainActivity_GeneratedInjector, components.ActivityComponent, factories.FactoryEntryPoint, factories.ActivityEntryPoint, generated.GeneratedComponent {
+  public abstract static class ActivityC implements MainActivity_GeneratedInjector, ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public abstract ViewComponentBuilder viewComponentBuilder();
 
@@ -165,10 +165,10 @@ public final class ImisApplication_HiltComponents {
   /**
    * Built from a Fragment, and provides its own factory and the view-with-fragment builder.
    */
-  public abstract static class FragmentC implements components.FragmentComponent, generated.GeneratedComponent {
+  public abstract static class FragmentC implements FragmentComponent, dagger.hilt.internal.GeneratedComponent {
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public interface Builder extends FragmentComponentBuilder {
       FragmentComponent build();
@@ -180,7 +180,7 @@ public final class ImisApplication_HiltComponents {
   /**
    * Built from a View within a fragment.
    */
-  public abstract static class ViewWithFragmentC implements components.ViewWithFragmentComponent, generated.GeneratedComponent {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
     public interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
@@ -192,7 +192,7 @@ public final class ImisApplication_HiltComponents {
    * Implements ImisApplication_GeneratedInjector, which Hilt_ImisApplication casts the component
    * to when injecting. It also hands out the retained and service builders.
    */
-  public abstract static class SingletonC implements ImisApplication_GeneratedInjector, NotificationsEntryPoint, managers.SingletonEntryPoint, generated.GeneratedComponent {
+  public abstract static class SingletonC implements ImisApplication_GeneratedInjector, NotificationsEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 

@@ -4,14 +4,14 @@ package co.brivedex.imis;
  * Sets MainActivity.belrotroApiKey. The provider is queried on every injectMembers call, and nothing
  * is cached here.
  */
-public final class MainActivity_MembersInjector implements injection.MembersInjector {
-  private final providers.Provider belrotroApiKeyProvider;
+public final class MainActivity_MembersInjector implements dagger.MembersInjector {
+  private final dagger.internal.Provider belrotroApiKeyProvider;
 
-  private MainActivity_MembersInjector(providers.Provider belrotroApiKeyProvider) {
+  private MainActivity_MembersInjector(dagger.internal.Provider belrotroApiKeyProvider) {
     this.belrotroApiKeyProvider = belrotroApiKeyProvider;
   }
 
-  public static injection.MembersInjector create(providers.Provider belrotroApiKeyProvider) {
+  public static dagger.MembersInjector create(dagger.internal.Provider belrotroApiKeyProvider) {
     return new MainActivity_MembersInjector(belrotroApiKeyProvider);
   }
 

@@ -2,7 +2,7 @@ package co.brivedex.imis.core.location;
 
 import android.content.Context;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds FusedDeviceLocationProvider from a Context supplied by the graph.

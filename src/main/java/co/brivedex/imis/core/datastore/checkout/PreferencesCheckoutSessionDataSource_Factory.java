@@ -2,6 +2,8 @@ package co.brivedex.imis.core.datastore.checkout;
 
 import androidx.datastore.core.DataStore;
 
+import kotlinx.serialization.json.Json;
+
 import w9.c_2;
 
 /**
@@ -23,7 +25,7 @@ public final class PreferencesCheckoutSessionDataSource_Factory implements c_2 {
   public PreferencesCheckoutSessionDataSource get() {
     // Every call builds a new data source, so any reuse depends on how the providers and the
     // binding are scoped.
-    return newInstance((DataStore) dataStoreProvider.get(), (zb.c_2) jsonProvider.get());
+    return newInstance((DataStore) dataStoreProvider.get(), (Json) jsonProvider.get());
   }
 
   public static PreferencesCheckoutSessionDataSource_Factory create(
@@ -32,7 +34,7 @@ public final class PreferencesCheckoutSessionDataSource_Factory implements c_2 {
   }
 
   public static PreferencesCheckoutSessionDataSource newInstance(
-      DataStore dataStore, zb.c_2 json) {
+      DataStore dataStore, Json json) {
     return new PreferencesCheckoutSessionDataSource(dataStore, json);
   }
 }

@@ -2,11 +2,11 @@ package co.brivedex.imis.core.location.di;
 
 import co.brivedex.imis.core.location.BelrotroMapService;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class LocationModule_ProvideBelrotroMapServiceFactory implements Provider {
     private final Provider okHttpClientProvider;

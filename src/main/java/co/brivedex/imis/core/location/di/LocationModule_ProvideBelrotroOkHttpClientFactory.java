@@ -1,10 +1,10 @@
 package co.brivedex.imis.core.location.di;
 
-import http.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class LocationModule_ProvideBelrotroOkHttpClientFactory implements Provider {
     private final Provider belrotroApiKeyProvider;

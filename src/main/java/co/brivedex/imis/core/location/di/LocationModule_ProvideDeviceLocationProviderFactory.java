@@ -4,9 +4,9 @@ import android.content.Context;
 
 import co.brivedex.imis.core.location.DeviceLocationProvider;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class LocationModule_ProvideDeviceLocationProviderFactory implements Provider {
     private final Provider contextProvider;

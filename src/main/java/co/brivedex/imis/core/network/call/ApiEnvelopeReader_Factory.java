@@ -5,7 +5,7 @@ import android.content.Context;
 import co.brivedex.imis.core.datastore.session.SessionCoordinator;
 import co.brivedex.imis.core.network.error.NetworkErrorMapper;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds ApiEnvelopeReader from the context, error mapper and session coordinator, in that

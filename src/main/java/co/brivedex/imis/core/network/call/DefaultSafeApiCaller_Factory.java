@@ -7,7 +7,7 @@ import co.brivedex.imis.core.datastore.session.SessionCoordinator;
 import co.brivedex.imis.core.network.connectivity.ConnectivityChecker;
 import co.brivedex.imis.core.network.error.NetworkErrorMapper;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fields are listed alphabetically, but the constructor and both factory methods take them in this

@@ -2,7 +2,7 @@ package co.brivedex.imis.core.network.di;
 
 import android.content.Context;
 
-import l8.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import v0.f0_2;
 

@@ -4,7 +4,7 @@ import v0.f0_2;
 
 import w9.c_2;
 
-import wc.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements c_2 {
   @Override

@@ -4,7 +4,7 @@ import v0.f0_2;
 
 import w9.c_2;
 
-import zb.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Stateless factory: create() always returns the holder's single instance, and get() delegates to

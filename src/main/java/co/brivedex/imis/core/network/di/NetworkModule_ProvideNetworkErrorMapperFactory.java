@@ -8,7 +8,7 @@ import v0.f0_2;
 
 import w9.c_2;
 
-import zb.Json;
+import kotlinx.serialization.json.Json;
 
 public final class NetworkModule_ProvideNetworkErrorMapperFactory implements c_2 {
   private final c_2 contextProvider;

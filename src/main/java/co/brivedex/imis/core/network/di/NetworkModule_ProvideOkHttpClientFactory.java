@@ -4,15 +4,15 @@ import co.brivedex.imis.core.network.interceptor.AuthInterceptor;
 import co.brivedex.imis.core.network.interceptor.HeaderInterceptor;
 import co.brivedex.imis.core.network.refresh.TokenRefreshAuthenticator;
 
-import gc.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import l8.ChuckerInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import v0.f0_2;
 
 import w9.c_2;
 
-import wc.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Each get() pulls all five dependencies and asks NetworkModule for a client, so this factory

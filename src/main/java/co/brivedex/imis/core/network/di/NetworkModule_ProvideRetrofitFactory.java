@@ -1,16 +1,16 @@
 package co.brivedex.imis.core.network.di;
 
-import app.dispatch.Retrofit;
+import retrofit2.Retrofit;
 
 import co.brivedex.imis.core.network.config.NetworkConfig;
 
-import gc.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import v0.f0_2;
 
 import w9.c_2;
 
-import zb.Json;
+import kotlinx.serialization.json.Json;
 
 public final class NetworkModule_ProvideRetrofitFactory implements c_2 {
   private final c_2 okHttpClientProvider;

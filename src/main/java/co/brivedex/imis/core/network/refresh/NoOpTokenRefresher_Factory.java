@@ -1,6 +1,6 @@
 package co.brivedex.imis.core.network.refresh;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class NoOpTokenRefresher_Factory implements Provider {
     /**

@@ -3,7 +3,7 @@ package co.brivedex.imis.core.network.refresh;
 import co.brivedex.imis.core.datastore.session.SessionCoordinator;
 import co.brivedex.imis.core.datastore.session.SessionLocalDataSource;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds providers rather than instances, so all three dependencies are fetched again on every

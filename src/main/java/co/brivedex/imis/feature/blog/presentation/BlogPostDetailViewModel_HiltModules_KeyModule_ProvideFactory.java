@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.blog.presentation;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so one shared instance serves every create() call.

@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.blog.presentation;
 
 import co.brivedex.imis.feature.blog.domain.usecase.GetBlogPostsUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads the use-case provider and returns a fresh BlogViewModel. Nothing is kept

@@ -9,7 +9,7 @@ import co.brivedex.imis.feature.cart.domain.usecase.ObserveCartItemsUseCase;
 import co.brivedex.imis.feature.cart.domain.usecase.RemoveFromCartUseCase;
 import co.brivedex.imis.feature.cart.domain.usecase.ValidateCartUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds CartViewModel from seven cart use cases and a ConnectivityChecker. Every get resolves all

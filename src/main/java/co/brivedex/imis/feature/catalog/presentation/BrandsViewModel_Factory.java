@@ -3,7 +3,7 @@ package co.brivedex.imis.feature.catalog.presentation;
 import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.feature.catalog.data.remote.CatalogApi;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Unlike the other view models here, this one receives CatalogApi and SafeApiCaller directly, not

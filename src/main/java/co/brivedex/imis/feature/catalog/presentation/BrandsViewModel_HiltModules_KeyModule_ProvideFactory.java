@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.catalog.presentation;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so create() always returns the single instance kept in InstanceHolder.

@@ -13,7 +13,7 @@ import co.brivedex.imis.feature.catalog.domain.usecase.GetProductsUseCase;
 import co.brivedex.imis.feature.catalog.domain.usecase.GetSubCategoriesWithAttributesUseCase;
 import co.brivedex.imis.feature.catalog.domain.usecase.ToggleProductBookmarkUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies CatalogViewModel from twelve providers: six catalog use cases, the session data source,

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import co.brivedex.imis.feature.catalog.domain.usecase.GetCategoriesUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Pairs GetCategoriesUseCase with a SavedStateHandle taken from a provider. Each view model keeps

@@ -4,9 +4,9 @@ import co.brivedex.imis.core.config.domain.GetCachedAppConfigUseCase;
 import co.brivedex.imis.feature.addresses.domain.usecase.GetAddressesUseCase;
 import co.brivedex.imis.feature.cart.domain.usecase.ObserveCartItemsUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 /** Hilt factory for {@code CheckoutViewModel}. */
 public final class CheckoutViewModel_Factory implements Provider {

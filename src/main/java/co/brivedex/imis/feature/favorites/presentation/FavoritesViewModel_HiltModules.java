@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.favorites.presentation;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * KeyModule.provide always returns true; BindsModule only declares binds without a body.
@@ -13,7 +13,7 @@ public final class FavoritesViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract u0_2 binds(FavoritesViewModel vm);
+    public abstract ViewModel binds(FavoritesViewModel vm);
   }
 
   public static final class KeyModule {

@@ -9,6 +9,8 @@ import co.brivedex.imis.feature.catalog.domain.usecase.ToggleProductBookmarkUseC
 import co.brivedex.imis.feature.home.domain.usecase.ObserveHomeSectionsUseCase;
 import co.brivedex.imis.feature.home.domain.usecase.RefreshHomePageUseCase;
 
+import kotlinx.serialization.json.Json;
+
 import w9.c_2;
 
 @SuppressWarnings({
@@ -65,7 +67,7 @@ public final class HomeViewModel_Factory implements c_2 {
     // Each get() queries all nine providers once, left to right in declaration order, and always
     // returns a new HomeViewModel. A null Integer is never unboxed here, but a wrong provider type
     // fails at its cast.
-    return newInstance((ObserveHomeSectionsUseCase) observeHomeSectionsUseCaseProvider.get(), (RefreshHomePageUseCase) refreshHomePageUseCaseProvider.get(), (ToggleProductBookmarkUseCase) toggleProductBookmarkUseCaseProvider.get(), (SessionLocalDataSource) sessionLocalDataSourceProvider.get(), (ObserveCartSummaryUseCase) observeCartSummaryUseCaseProvider.get(), (SetCartItemCountUseCase) setCartItemCountUseCaseProvider.get(), (RemoveFromCartUseCase) removeFromCartUseCaseProvider.get(), (ObserveAppConfigUseCase) observeAppConfigUseCaseProvider.get(), (zb.c_2) jsonProvider.get());
+    return newInstance((ObserveHomeSectionsUseCase) observeHomeSectionsUseCaseProvider.get(), (RefreshHomePageUseCase) refreshHomePageUseCaseProvider.get(), (ToggleProductBookmarkUseCase) toggleProductBookmarkUseCaseProvider.get(), (SessionLocalDataSource) sessionLocalDataSourceProvider.get(), (ObserveCartSummaryUseCase) observeCartSummaryUseCaseProvider.get(), (SetCartItemCountUseCase) setCartItemCountUseCaseProvider.get(), (RemoveFromCartUseCase) removeFromCartUseCaseProvider.get(), (ObserveAppConfigUseCase) observeAppConfigUseCaseProvider.get(), (Json) jsonProvider.get());
   }
 
   // Providers are only stored here. Nothing is resolved until get() runs, so a provider that
@@ -93,7 +95,7 @@ public final class HomeViewModel_Factory implements c_2 {
       ObserveCartSummaryUseCase observeCartSummaryUseCase,
       SetCartItemCountUseCase setCartItemCountUseCase,
       RemoveFromCartUseCase removeFromCartUseCase,
-      ObserveAppConfigUseCase observeAppConfigUseCase, zb.c_2 json) {
+      ObserveAppConfigUseCase observeAppConfigUseCase, Json json) {
     return new HomeViewModel(observeHomeSectionsUseCase, refreshHomePageUseCase, toggleProductBookmarkUseCase, sessionLocalDataSource, observeCartSummaryUseCase, setCartItemCountUseCase, removeFromCartUseCase, observeAppConfigUseCase, json);
   }
 }

@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.survey.presentation;
 
 import co.brivedex.imis.feature.survey.domain.usecase.GetSurveyCategoriesUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a SurveyListViewModel from a GetSurveyCategoriesUseCase provider. Each get() call asks

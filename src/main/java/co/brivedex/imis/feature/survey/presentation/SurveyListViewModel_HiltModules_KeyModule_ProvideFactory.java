@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.survey.presentation;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class SurveyListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

@@ -3,7 +3,7 @@ package co.brivedex.imis.feature.survey.presentation;
 import co.brivedex.imis.feature.survey.domain.usecase.GetSurveyQuestionsUseCase;
 import co.brivedex.imis.feature.survey.domain.usecase.SubmitSurveyAnswersUseCase;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a SurveyViewModel from two use-case providers. Every get() call asks both providers again

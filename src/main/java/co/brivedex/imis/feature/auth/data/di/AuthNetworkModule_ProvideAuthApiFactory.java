@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.auth.data.di;
 
-import app.dispatch.w0;
+import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.auth.data.remote.AuthApi;
 
@@ -19,7 +19,7 @@ public final class AuthNetworkModule_ProvideAuthApiFactory implements c_2 {
   public AuthApi get() {
     // Each call fetches the dependency again; the cast throws ClassCastException if it returns
     // something other than a w0.
-    return provideAuthApi((w0) retrofitProvider.get());
+    return provideAuthApi((Retrofit) retrofitProvider.get());
   }
 
   public static AuthNetworkModule_ProvideAuthApiFactory create(
@@ -31,7 +31,7 @@ public final class AuthNetworkModule_ProvideAuthApiFactory implements c_2 {
    * Delegates to the AuthNetworkModule singleton, then passes the result through f0_2.g before
    * returning it.
    */
-  public static AuthApi provideAuthApi(w0 retrofit) {
+  public static AuthApi provideAuthApi(Retrofit retrofit) {
     AuthApi api = AuthNetworkModule.INSTANCE.provideAuthApi(retrofit);
     f0_2.g(api);
     return api;

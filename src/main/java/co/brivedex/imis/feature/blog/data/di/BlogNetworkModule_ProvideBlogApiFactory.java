@@ -1,12 +1,12 @@
 package co.brivedex.imis.feature.blog.data.di;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.blog.data.remote.BlogApi;
 
-import internal.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() fetches Retrofit from its provider, then builds BlogApi through BlogNetworkModule.

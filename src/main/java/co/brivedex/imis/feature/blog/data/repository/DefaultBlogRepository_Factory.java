@@ -5,7 +5,7 @@ import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.core.network.error.NetworkErrorMapper;
 import co.brivedex.imis.feature.blog.data.remote.BlogApi;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DefaultBlogRepository on every get(). Nothing is cached here, so scoping must come

@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.blog.domain.usecase;
 
 import co.brivedex.imis.feature.blog.domain.repository.BlogRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads the repository provider and returns a fresh GetBlogPostsUseCase. No instance is

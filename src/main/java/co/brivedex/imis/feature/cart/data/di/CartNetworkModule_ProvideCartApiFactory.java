@@ -1,12 +1,12 @@
 package co.brivedex.imis.feature.cart.data.di;
 
-import httpclient.Retrofit;
+import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.cart.data.remote.CartApi;
 
-import preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies CartApi by passing the Retrofit from its provider to CartNetworkModule.INSTANCE.

@@ -4,9 +4,9 @@ import co.brivedex.imis.core.database.cart.CartItemDao;
 import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.feature.cart.data.remote.CartApi;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 
 /**
  * Supplies DefaultCartRepository, drawing its DAO, API, caller and JSON dependencies from

@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.cart.domain.usecase;
 
 import co.brivedex.imis.feature.cart.domain.repository.CartRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get wraps whatever CartRepository the provider yields at that moment in a new

@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.cart.domain.usecase;
 
 import co.brivedex.imis.feature.cart.domain.repository.CartRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new ClearCartUseCase around the CartRepository its provider returns at that

@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.cart.domain.usecase;
 
 import co.brivedex.imis.feature.cart.domain.repository.CartRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Every get resolves CartRepository again and wraps it in a new SetCartItemCountUseCase, so

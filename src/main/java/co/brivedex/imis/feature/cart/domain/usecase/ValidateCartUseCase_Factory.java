@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.cart.domain.usecase;
 
 import co.brivedex.imis.feature.cart.domain.repository.CartRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new ValidateCartUseCase from the CartRepository its provider returns; this

@@ -5,7 +5,7 @@ import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.core.network.error.NetworkErrorMapper;
 import co.brivedex.imis.feature.catalog.data.remote.CatalogApi;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds DefaultCatalogRepository from four providers. Each get() asks every provider again, so

@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.catalog.domain.usecase;
 
 import co.brivedex.imis.feature.catalog.domain.repository.CatalogRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new GetSubCategoriesWithAttributesUseCase, even when the provider hands

@@ -1,12 +1,12 @@
 package co.brivedex.imis.feature.checkout.data.di;
 
-import app.dispatch.RetrofitClient;
+import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.checkout.data.remote.CheckoutApi;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /** Hilt factory providing {@link CheckoutApi} from the Retrofit client. */
 public final class CheckoutNetworkModule_ProvideCheckoutApiFactory implements Provider {
@@ -21,7 +21,7 @@ public final class CheckoutNetworkModule_ProvideCheckoutApiFactory implements Pr
         return new CheckoutNetworkModule_ProvideCheckoutApiFactory(retrofitProvider);
     }
 
-    public static CheckoutApi provideCheckoutApi(RetrofitClient retrofit) {
+    public static CheckoutApi provideCheckoutApi(Retrofit retrofit) {
         CheckoutApi provided = CheckoutNetworkModule.INSTANCE.provideCheckoutApi(retrofit);
         // Fails fast if the module returns null, so get() never hands out a null API.
         Preconditions.checkNotNull(provided);
@@ -31,6 +31,6 @@ public final class CheckoutNetworkModule_ProvideCheckoutApiFactory implements Pr
     @Override
     public CheckoutApi get() {
         // The Retrofit client is resolved on each get(), not when the factory is created.
-        return provideCheckoutApi((RetrofitClient) retrofitProvider.get());
+        return provideCheckoutApi((Retrofit) retrofitProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package co.brivedex.imis.feature.checkout.data.repository;
 import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.feature.checkout.data.remote.CheckoutApi;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /** Hilt factory for {@code DefaultCheckoutRepository}. */
 public final class DefaultCheckoutRepository_Factory implements Provider {

@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.checkout.domain.usecase;
 
 import co.brivedex.imis.feature.checkout.domain.repository.CheckoutRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /** Hilt factory for {@code GetSendingMethodsUseCase}. */
 public final class GetSendingMethodsUseCase_Factory implements Provider {

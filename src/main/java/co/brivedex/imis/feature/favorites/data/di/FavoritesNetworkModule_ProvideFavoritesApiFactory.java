@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.favorites.data.di;
 
-import app.dispatch.w0;
+import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.favorites.data.remote.FavoritesApi;
 
@@ -20,10 +20,10 @@ import w9.c_2;
     "cast"
 })
 public final class FavoritesNetworkModule_ProvideFavoritesApiFactory implements c_2<FavoritesApi> {
-  private final c_2<w0> retrofitProvider;
+  private final c_2<Retrofit> retrofitProvider;
 
   private FavoritesNetworkModule_ProvideFavoritesApiFactory(
-      c_2<w0> retrofitProvider) {
+      c_2<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -33,13 +33,13 @@ public final class FavoritesNetworkModule_ProvideFavoritesApiFactory implements 
   }
 
   public static FavoritesNetworkModule_ProvideFavoritesApiFactory create(
-      c_2<w0> retrofitProvider) {
+      c_2<Retrofit> retrofitProvider) {
     return new FavoritesNetworkModule_ProvideFavoritesApiFactory(retrofitProvider);
   }
 
   // Static path for callers that already hold the w0; the result goes through f0_2.g before it is
   // returned.
-  public static FavoritesApi provideFavoritesApi(w0 retrofit) {
+  public static FavoritesApi provideFavoritesApi(Retrofit retrofit) {
     FavoritesApi api = FavoritesNetworkModule.INSTANCE.provideFavoritesApi(retrofit);
     f0_2.g(api);
     return api;

@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.markets.data.di;
 
-import app.dispatch.w0;
+import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.markets.data.remote.MarketApi;
 
@@ -9,10 +9,10 @@ import v0.f0_2;
 import w9.c_2;
 
 public final class MarketsNetworkModule_ProvideMarketApiFactory implements c_2<MarketApi> {
-  private final c_2<w0> retrofitProvider;
+  private final c_2<Retrofit> retrofitProvider;
 
   private MarketsNetworkModule_ProvideMarketApiFactory(
-      c_2<w0> retrofitProvider) {
+      c_2<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MarketsNetworkModule_ProvideMarketApiFactory implements c_2<M
   }
 
   public static MarketsNetworkModule_ProvideMarketApiFactory create(
-      c_2<w0> retrofitProvider) {
+      c_2<Retrofit> retrofitProvider) {
     return new MarketsNetworkModule_ProvideMarketApiFactory(retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class MarketsNetworkModule_ProvideMarketApiFactory implements c_2<M
    * Shared by get() and direct callers, so both routes pass the module's result through f0_2.g
    * before it is returned.
    */
-  public static MarketApi provideMarketApi(w0 retrofit) {
+  public static MarketApi provideMarketApi(Retrofit retrofit) {
     MarketApi api = MarketsNetworkModule.INSTANCE.provideMarketApi(retrofit);
     f0_2.g(api);
     return api;

@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.notifications.data.di;
 
-import app.dispatch.w0;
+import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.notifications.data.remote.NotificationsApi;
 
@@ -25,7 +25,7 @@ public final class NotificationsNetworkModule_ProvideNotificationsApiFactory imp
     /**
      * Static so the API can be built from a retrofit instance without a factory object.
      */
-    public static NotificationsApi provideNotificationsApi(w0 retrofit) {
+    public static NotificationsApi provideNotificationsApi(Retrofit retrofit) {
         NotificationsApi notificationsApi = NotificationsNetworkModule.INSTANCE.provideNotificationsApi(retrofit);
         f0_2.g(notificationsApi);
         return notificationsApi;
@@ -36,6 +36,6 @@ public final class NotificationsNetworkModule_ProvideNotificationsApiFactory imp
      * instance.
      */
     @Override public NotificationsApi get() {
-        return provideNotificationsApi((w0) retrofitProvider.get());
+        return provideNotificationsApi((Retrofit) retrofitProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.productdetail.data.di;
 
-import app.dispatch.w0;
+import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.productdetail.data.remote.ProductDetailApi;
 
@@ -24,7 +24,7 @@ public final class ProductDetailNetworkModule_ProvideProductDetailApiFactory imp
      * This static path calls the module directly, so no provider is needed. The result goes
      * through f0_2.g before it is returned.
      */
-    public static ProductDetailApi provideProductDetailApi(w0 retrofit) {
+    public static ProductDetailApi provideProductDetailApi(Retrofit retrofit) {
         ProductDetailApi productDetailApi;
         productDetailApi = ProductDetailNetworkModule.INSTANCE.provideProductDetailApi(retrofit);
         f0_2.g(productDetailApi);
@@ -35,6 +35,6 @@ public final class ProductDetailNetworkModule_ProvideProductDetailApiFactory imp
     public ProductDetailApi get() {
         // Resolves the retrofit provider on every call and caches nothing here. A provided value
         // that is not a w0 throws ClassCastException.
-        return provideProductDetailApi((w0) retrofitProvider.get());
+        return provideProductDetailApi((Retrofit) retrofitProvider.get());
     }
 }

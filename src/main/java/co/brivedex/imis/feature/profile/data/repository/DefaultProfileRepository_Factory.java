@@ -3,7 +3,7 @@ package co.brivedex.imis.feature.profile.data.repository;
 import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.feature.profile.data.remote.ProfileApi;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new DefaultProfileRepository from fresh provider values. Any sharing of the

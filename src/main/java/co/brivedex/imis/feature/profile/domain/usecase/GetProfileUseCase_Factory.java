@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.profile.domain.usecase;
 
 import co.brivedex.imis.feature.profile.domain.repository.ProfileRepository;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() wraps a repository from repositoryProvider in a new GetProfileUseCase. Instances are

@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.survey.data.di;
 
-import app.dispatch.w0;
+import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.survey.data.remote.SurveyApi;
 
@@ -20,7 +20,7 @@ public final class SurveyNetworkModule_ProvideSurveyApiFactory implements c_2 {
 
     @Override
     public SurveyApi get() {
-        return provideSurveyApi((w0) this.retrofitProvider.get());
+        return provideSurveyApi((Retrofit) this.retrofitProvider.get());
     }
 
     /**
@@ -30,7 +30,7 @@ public final class SurveyNetworkModule_ProvideSurveyApiFactory implements c_2 {
         return new SurveyNetworkModule_ProvideSurveyApiFactory(retrofitProvider);
     }
 
-    public static SurveyApi provideSurveyApi(w0 retrofit) {
+    public static SurveyApi provideSurveyApi(Retrofit retrofit) {
         SurveyApi api = SurveyNetworkModule.INSTANCE.provideSurveyApi(retrofit);
         f0_2.g(api);
         return api;

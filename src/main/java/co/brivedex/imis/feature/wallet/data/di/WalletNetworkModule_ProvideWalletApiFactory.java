@@ -1,12 +1,12 @@
 package co.brivedex.imis.feature.wallet.data.di;
 
-import app.dispatch.RetrofitClient;
+import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.wallet.data.remote.WalletApi;
 
-import ui.NullChecks;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the Retrofit provider and builds the WalletApi through WalletNetworkModule.
@@ -20,7 +20,7 @@ public final class WalletNetworkModule_ProvideWalletApiFactory implements Provid
 
   @Override
   public WalletApi get() {
-    return provideWalletApi((RetrofitClient) retrofitProvider.get());
+    return provideWalletApi((Retrofit) retrofitProvider.get());
   }
 
   public static WalletNetworkModule_ProvideWalletApiFactory create(
@@ -28,10 +28,10 @@ public final class WalletNetworkModule_ProvideWalletApiFactory implements Provid
     return new WalletNetworkModule_ProvideWalletApiFactory(retrofitProvider);
   }
 
-  public static WalletApi provideWalletApi(RetrofitClient retrofit) {
+  public static WalletApi provideWalletApi(Retrofit retrofit) {
     WalletApi api = WalletNetworkModule.INSTANCE.provideWalletApi(retrofit);
     // A null api fails here instead of reaching callers.
-    NullChecks.checkNotNull(api);
+    Preconditions.checkNotNull(api);
     return api;
   }
 }
