@@ -1,0 +1,11 @@
+package co.brivedex.imis.feature.addresses.presentation;
+
+public final class AddressMapPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Text copy of the view model's qualified name. Moving or renaming the class leaves this stale.
+   */
+  public static String lazyClassKeyName = "co.brivedex.imis.feature.addresses.presentation.AddressMapPickerViewModel";
+
+  // Only declared so that the view model type stays referenced.
+  static AddressMapPickerViewModel keepFieldType;
+}

@@ -1,0 +1,11 @@
+package co.brivedex.imis.feature.markets.presentation;
+
+public final class MarketDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Plain text copy of MarketDetailViewModel's qualified name. A rename or move won't update it.
+   */
+  public static String lazyClassKeyName = "co.brivedex.imis.feature.markets.presentation.MarketDetailViewModel";
+
+  // Only declared so that the view model type stays referenced.
+  static MarketDetailViewModel keepFieldType;
+}

@@ -1,0 +1,11 @@
+package co.brivedex.imis.feature.markets.presentation;
+
+public final class MarketsLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Plain text copy of MarketsLocationViewModel's qualified name. A rename or move won't update it.
+   */
+  public static String lazyClassKeyName = "co.brivedex.imis.feature.markets.presentation.MarketsLocationViewModel";
+
+  // Only declared so that the view model type stays referenced.
+  static MarketsLocationViewModel keepFieldType;
+}

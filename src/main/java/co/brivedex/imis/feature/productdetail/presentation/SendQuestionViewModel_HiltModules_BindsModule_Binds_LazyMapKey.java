@@ -1,0 +1,11 @@
+package co.brivedex.imis.feature.productdetail.presentation;
+
+public final class SendQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Plain text copy of SendQuestionViewModel's qualified name. A rename or move won't update it.
+   */
+  public static String lazyClassKeyName = "co.brivedex.imis.feature.productdetail.presentation.SendQuestionViewModel";
+
+  // Only declared so that the view model type stays referenced.
+  static SendQuestionViewModel keepFieldType;
+}

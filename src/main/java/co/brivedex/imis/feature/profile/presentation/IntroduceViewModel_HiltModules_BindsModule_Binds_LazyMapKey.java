@@ -1,0 +1,11 @@
+package co.brivedex.imis.feature.profile.presentation;
+
+public final class IntroduceViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Plain text copy of IntroduceViewModel's qualified name. A rename or move won't update it.
+   */
+  public static String lazyClassKeyName = "co.brivedex.imis.feature.profile.presentation.IntroduceViewModel";
+
+  // Only declared so that the view model type stays referenced.
+  static IntroduceViewModel keepFieldType;
+}
