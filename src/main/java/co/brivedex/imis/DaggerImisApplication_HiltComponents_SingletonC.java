@@ -557,7 +557,7 @@ public final class DaggerImisApplication_HiltComponents_SingletonC {
     Provider<Json> provideJsonProvider;
 
     /**
-     * Every ...Api binding is created from this one RetrofitClient. All feature APIs therefore
+     * Every ...Api binding is created from this one Retrofit. All feature APIs therefore
      * share the main OkHttpClient and its interceptors.
      */
     Provider<Retrofit> provideRetrofitProvider;

@@ -18,7 +18,7 @@ public final class AuthNetworkModule_ProvideAuthApiFactory implements c_2 {
   @Override
   public AuthApi get() {
     // Each call fetches the dependency again; the cast throws ClassCastException if it returns
-    // something other than a w0.
+    // something other than a Retrofit.
     return provideAuthApi((Retrofit) retrofitProvider.get());
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Supplies CatalogApi by resolving a RetrofitClient on every get() and passing it to
+ * Supplies CatalogApi by resolving a Retrofit on every get() and passing it to
  * CatalogNetworkModule.INSTANCE.
  */
 public final class CatalogNetworkModule_ProvideCatalogApiFactory implements Provider<CatalogApi> {

@@ -34,7 +34,7 @@ public final class ProductDetailNetworkModule_ProvideProductDetailApiFactory imp
     @Override
     public ProductDetailApi get() {
         // Resolves the retrofit provider on every call and caches nothing here. A provided value
-        // that is not a w0 throws ClassCastException.
+        // that is not a Retrofit throws ClassCastException.
         return provideProductDetailApi((Retrofit) retrofitProvider.get());
     }
 }

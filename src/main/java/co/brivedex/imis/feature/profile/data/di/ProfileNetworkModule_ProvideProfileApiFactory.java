@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * Each get() resolves a RetrofitClient and asks the module for a ProfileApi again. Nothing is
+ * Each get() resolves a Retrofit and asks the module for a ProfileApi again. Nothing is
  * cached in this factory.
  */
 public final class ProfileNetworkModule_ProvideProfileApiFactory implements Provider<ProfileApi> {
