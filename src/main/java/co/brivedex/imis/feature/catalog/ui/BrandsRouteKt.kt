@@ -1,5 +1,7 @@
 package co.brivedex.imis.feature.catalog.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,21 +17,21 @@ import co.brivedex.imis.core.designsystem.R
 import co.brivedex.imis.core.designsystem.theme.ImisDimens
 
 @Composable
-private fun brandsTitleContent() {
+internal fun brandsTitleContent() {
     Text(text = stringResource(R.string.brands_title))
 }
 
 @Composable
-private fun brandsBackButtonContent() {
-    // The content description lets screen readers announce the icon, which comes from v0.g_2.n().
+internal fun brandsBackButtonContent() {
+    // The content description lets screen readers announce the icon, the auto-mirrored back arrow.
     Icon(
-        imageVector = v0.g_2.n(),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = stringResource(R.string.common_back)
     )
 }
 
 @Composable
-private fun brandsItemContent(scope: LazyItemScope) {
+internal fun brandsItemContent(scope: LazyItemScope) {
     // No progress value is passed, so the spinner is indeterminate; full width plus spacingLg
     // padding gives the spacing2xl indicator room in the row.
     Column(modifier = Modifier.fillMaxWidth().padding(ImisDimens.spacingLg)) {

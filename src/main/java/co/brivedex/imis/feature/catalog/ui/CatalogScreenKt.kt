@@ -1,5 +1,7 @@
 package co.brivedex.imis.feature.catalog.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -16,12 +18,12 @@ import co.brivedex.imis.core.designsystem.theme.ImisColors
 import co.brivedex.imis.core.ui.component.LoadingBox
 
 @Composable
-private fun loadingBoxContent(scope: LazyItemScope) {
+internal fun loadingBoxContent(scope: LazyItemScope) {
     LoadingBox()
 }
 
 @Composable
-private fun clearButtonContent(scope: RowScope) {
+internal fun clearButtonContent(scope: RowScope) {
     // Drawn in onSurfaceVariant, so the clear label is muted beside the apply label, which takes
     // its button's content colour.
     Text(
@@ -31,7 +33,7 @@ private fun clearButtonContent(scope: RowScope) {
 }
 
 @Composable
-private fun applyButtonContent(scope: RowScope) {
+internal fun applyButtonContent(scope: RowScope) {
     Text(text = stringResource(R.string.catalog_filter_apply))
 }
 
@@ -39,26 +41,26 @@ private fun applyButtonContent(scope: RowScope) {
  * Confirm, done and submit labels share catalog_confirm, so editing that string changes all three.
  */
 @Composable
-private fun confirmButtonContent(scope: RowScope) {
+internal fun confirmButtonContent(scope: RowScope) {
     Text(text = stringResource(R.string.catalog_confirm))
 }
 
 @Composable
-private fun searchTitleContent() {
+internal fun searchTitleContent() {
     Text(text = stringResource(R.string.catalog_search))
 }
 
 @Composable
-private fun backButtonContent() {
+internal fun backButtonContent() {
     // The content description keeps this icon announced by screen readers.
     Icon(
-        imageVector = v0.g_2.n(),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = stringResource(R.string.common_back)
     )
 }
 
 @Composable
-private fun doneButtonContent(scope: RowScope) {
+internal fun doneButtonContent(scope: RowScope) {
     Text(text = stringResource(R.string.catalog_confirm))
 }
 
@@ -68,23 +70,23 @@ private fun doneButtonContent(scope: RowScope) {
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun closeIconContent() {
+internal fun closeIconContent() {
     BottomSheetDefaults.DragHandle()
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun searchIconContent() {
+internal fun searchIconContent() {
     BottomSheetDefaults.DragHandle()
 }
 
 @Composable
-private fun submitButtonContent(scope: RowScope) {
+internal fun submitButtonContent(scope: RowScope) {
     Text(text = stringResource(R.string.catalog_confirm))
 }
 
 @Composable
-private fun allChipContent() {
+internal fun allChipContent() {
     Text(text = stringResource(R.string.catalog_chip_all))
 }
 
@@ -92,24 +94,24 @@ private fun allChipContent() {
  * With no progress value the bar is indeterminate, stretched across the item's width.
  */
 @Composable
-private fun dividerContent(scope: LazyItemScope) {
+internal fun dividerContent(scope: LazyItemScope) {
     LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun trailingIconContent() {
+internal fun trailingIconContent() {
     BottomSheetDefaults.DragHandle()
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun dragHandleContent() {
+internal fun dragHandleContent() {
     BottomSheetDefaults.DragHandle()
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun bottomSheetDragHandleContent() {
+internal fun bottomSheetDragHandleContent() {
     BottomSheetDefaults.DragHandle()
 }

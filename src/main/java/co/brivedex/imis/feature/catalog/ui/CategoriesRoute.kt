@@ -28,7 +28,7 @@ fun CategoriesRoute(
 
     // Navigation and the snackbar arrive as effects, not state, so redrawing the screen does not
     // repeat them.
-    model.effect.CollectUiEffect { effect ->
+    CollectUiEffect(model.effect) { effect ->
         when (effect) {
             is CategoriesUiEffect.NavigateToSubCategory ->
                 onNavigateToSubCategory(effect.categoryId)

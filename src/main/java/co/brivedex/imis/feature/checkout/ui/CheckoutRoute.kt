@@ -57,7 +57,7 @@ fun CheckoutRoute(
     CollectUiEffect(viewModel.effect) { effect ->
         when (effect) {
             is CheckoutUiEffect.NavigateToPayment ->
-                onNavigateToPayment(effect.addressId, effect.methodId, effect.deliveryTime, effect.note)
+                onNavigateToPayment(effect.addressId, effect.sendingMethodId, effect.shipDateTime, effect.userNote)
             CheckoutUiEffect.NavigateToAddresses -> onNavigateToAddresses()
             is CheckoutUiEffect.ShowError -> controller.showLong(effect.message)
         }
