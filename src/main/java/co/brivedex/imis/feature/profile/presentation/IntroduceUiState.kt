@@ -1,19 +1,20 @@
 package co.brivedex.imis.feature.profile.presentation
 
-import brands.BrandsData
-import defaults.BrandsDefaults
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Defaults mean nothing is loaded yet: empty code and referrals, page 1, no next page.
  */
 data class IntroduceUiState(
-    val myCode: String = "",
+    val referralCode: String = "",
     val inviteLink: String = "",
     val isCodeLoading: Boolean = false,
     val reagentsCount: Int = 0,
     val totalCount: Int = 0,
-    val referrals: BrandsData = BrandsDefaults.EMPTY,
+    val referrals: ImmutableList<Referral> = persistentListOf(),
     val isLoading: Boolean = false,
+    val isRefreshing: Boolean = false,
     val isLoadingMore: Boolean = false,
     val error: String? = null,
     val currentPage: Int = 1,

@@ -163,7 +163,7 @@ fun EditProfileScreen(
         RegionPickerSheet(
             title = stringResource(R.string.edit_profile_picker_province_title),
             regions = state.filteredProvinces,
-            isLoading = state.isLoadingProvinces,
+            isLoading = state.isProvincesLoading,
             search = state.provinceSearch,
             onSearchChanged = { onEvent(EditProfileUiEvent.ProvinceSearchChanged(it)) },
             onRegionSelected = { onEvent(EditProfileUiEvent.ProvinceSelected(it)) },
@@ -177,7 +177,7 @@ fun EditProfileScreen(
         RegionPickerSheet(
             title = stringResource(R.string.edit_profile_picker_city_title),
             regions = state.filteredCities,
-            isLoading = state.isLoadingCities,
+            isLoading = state.isCitiesLoading,
             search = state.citySearch,
             onSearchChanged = { onEvent(EditProfileUiEvent.CitySearchChanged(it)) },
             onRegionSelected = { onEvent(EditProfileUiEvent.CitySelected(it)) },
@@ -770,7 +770,7 @@ private fun companySection(
     // ── Region ──────────────────────────────────────────
     SelectableField(
         label = stringResource(R.string.edit_profile_province),
-        value = state.selectedProvinceName ?: "",
+        value = state.selectedProvinceTitle ?: "",
         placeholder = stringResource(R.string.edit_profile_pick_province),
         onClick = { onEvent(EditProfileUiEvent.ShowProvincePicker) },
     )
@@ -779,7 +779,7 @@ private fun companySection(
     // a province first.
     SelectableField(
         label = stringResource(R.string.edit_profile_city),
-        value = state.selectedCityName ?: "",
+        value = state.selectedCityTitle ?: "",
         placeholder = if (state.selectedProvinceId == null) {
             stringResource(R.string.edit_profile_pick_province_first)
         } else {
@@ -913,7 +913,7 @@ private fun locationSection(
 ) {
     SelectableField(
         label = stringResource(R.string.edit_profile_province),
-        value = state.selectedProvinceName ?: "",
+        value = state.selectedProvinceTitle ?: "",
         placeholder = stringResource(R.string.edit_profile_pick_province),
         onClick = { onEvent(EditProfileUiEvent.ShowProvincePicker) },
     )
@@ -921,7 +921,7 @@ private fun locationSection(
     // Same rule as the company section: the city field stays disabled until a province has an id.
     SelectableField(
         label = stringResource(R.string.edit_profile_city),
-        value = state.selectedCityName ?: "",
+        value = state.selectedCityTitle ?: "",
         placeholder = if (state.selectedProvinceId == null) {
             stringResource(R.string.edit_profile_pick_province_first)
         } else {
