@@ -70,8 +70,8 @@ class MarketsViewModel(
         .flatMapLatest { params ->
             getMarketsUseCase(
                 query = params.query,
-                lat = params.lat,
-                lng = params.lng,
+                latitude = params.lat,
+                longitude = params.lng,
                 groupIds = params.groupIds,
             )
         }

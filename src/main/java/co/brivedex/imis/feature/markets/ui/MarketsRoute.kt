@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun MarketsRoute(
-    onNavigateToMarketDetail: (String) -> Unit,
+    onNavigateToMarketDetail: (Int) -> Unit,
     model: MarketsViewModel = hiltViewModel(),
 ) {
     val state: MarketsUiState

@@ -13,7 +13,7 @@ import co.brivedex.imis.feature.notifications.presentation.NotificationsViewMode
 
 @Composable
 public fun NotificationsRoute(
-    onNavigateTo: (String, String?) -> Unit,
+    onNavigate: (String, Int?) -> Unit,
     onNavigateBack: () -> Unit,
     viewModel: NotificationsViewModel = hiltViewModel(),
 ) {
@@ -24,7 +24,7 @@ public fun NotificationsRoute(
     val snack = LocalImisSnackbar.current
     CollectUiEffect(viewModel.effect) { effect ->
         when (effect) {
-            is NotificationsUiEffect.Navigate -> onNavigateTo(effect.route, effect.id)
+            is NotificationsUiEffect.Navigate -> onNavigate(effect.route, effect.routeId)
             NotificationsUiEffect.RefreshNotifications -> notifications.refresh()
             is NotificationsUiEffect.ShowError -> snack.showLong(effect.message)
         }
@@ -32,7 +32,7 @@ public fun NotificationsRoute(
     // All screen events go to the view model. Only back navigation bypasses it.
     NotificationsScreen(
         notifications = notifications,
-        state = state,
+        uiState = state,
         onEvent = viewModel::onEvent,
         onNavigateBack = onNavigateBack,
     )

@@ -88,12 +88,12 @@ fun NotificationsScreen(
                     }
                 },
                 actions = {
-                    if (notifications.itemCount > 0 && unreadExists && !uiState.isMarkingAllRead) {
+                    if (notifications.itemCount > 0 && unreadExists && !uiState.isMarkingAll) {
                         TextButton(onClick = { showMarkAllConfirm = true }) {
                             Text(stringResource(R.string.notifications_mark_all_read))
                         }
                     }
-                    if (uiState.isMarkingAllRead) {
+                    if (uiState.isMarkingAll) {
                         CircularProgressIndicator(
                             modifier = Modifier
                                 .padding(end = ImisDimens.spacingLg)
