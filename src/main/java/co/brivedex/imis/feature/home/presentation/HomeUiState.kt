@@ -1,7 +1,7 @@
 package co.brivedex.imis.feature.home.presentation
 
 import co.brivedex.imis.feature.home.domain.model.HomeProduct
-import co.brivedex.imis.feature.home.domain.model.HomeSection
+import co.brivedex.imis.feature.home.domain.model.RichHomeSection
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
@@ -14,18 +14,18 @@ import kotlinx.collections.immutable.persistentMapOf
  * current [sections] stay available while a refresh runs.
  */
 data class HomeUiState(
-    val sections: ImmutableList<HomeSection> = persistentListOf(),
-    val cartCount: Int = 0,
-    val unreadNotifications: Int = 0,
-    val isLoading: Boolean = false,
+    val sections: ImmutableList<RichHomeSection> = persistentListOf(),
+    val cartTotalCount: Int = 0,
+    val unreadNotificationsCount: Int = 0,
+    val isInitialLoading: Boolean = false,
     val isRefreshing: Boolean = false,
-    val error: String? = null,
+    val errorMessage: String? = null,
     /** When non-null, the product whose variant picker is shown. */
     val variantDialogProduct: co.brivedex.imis.feature.home.domain.model.HomeProduct? = null,
     /** Local cart count per variant id. */
-    val variantCounts: ImmutableMap<String, Int> = persistentMapOf(),
+    val variantCounts: ImmutableMap<Int, Int> = persistentMapOf(),
     /** Local cart count per product id. */
-    val productCartCounts: ImmutableMap<String, Int> = persistentMapOf(),
+    val productCartCounts: ImmutableMap<Int, Int> = persistentMapOf(),
     /** Local saved-state per product id, layered over the product's own flag. */
-    val bookmarkOverrides: ImmutableMap<String, Boolean> = persistentMapOf(),
+    val bookmarkOverrides: ImmutableMap<Int, Boolean> = persistentMapOf(),
 )

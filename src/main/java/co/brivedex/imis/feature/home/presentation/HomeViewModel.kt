@@ -324,7 +324,7 @@ class HomeViewModel(
                 _effect.send(
                     HomeUiEffect.NavigateToBlogList(
                         title = event.sectionTitle,
-                        category = event.categoryId,
+                        categoryId = event.categoryId,
                     ),
                 )
             }

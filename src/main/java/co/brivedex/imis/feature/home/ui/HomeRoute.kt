@@ -85,7 +85,7 @@ fun HomeRoute(
             HomeUiEffect.NavigateToSearch -> onNavigateToSearch()
             HomeUiEffect.NavigateToBrands -> onNavigateToBrands()
             is HomeUiEffect.NavigateToBlogList -> onNavigateToBlogList(
-                effect.title,
+                effect.title.orEmpty(),
                 effect.categoryId
             )
 
