@@ -2,7 +2,7 @@ package co.brivedex.imis.core.common.result;
 
 import kotlin.enums.EnumEntries;
 
-import app.network.g_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Network failure categories.
@@ -25,7 +25,7 @@ public enum NetworkErrorType {
     /**
      * Computed once at class load from values(), which copies the array on each call.
      */
-    private static final EnumEntries entries= g_2.n(values());
+    private static final EnumEntries entries= EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -2,7 +2,7 @@ package co.brivedex.imis.core.network.refresh;
 
 import co.brivedex.imis.core.datastore.session.AuthTokens;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class NoOpTokenRefresher implements TokenRefresher {
     @Override

@@ -1,0 +1,24 @@
+package co.brivedex.imis.feature.favorites.domain.repository
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import co.brivedex.imis.core.common.result.AppResult
+import co.brivedex.imis.core.network.call.ApiEnvelopeReader
+import co.brivedex.imis.core.network.call.SafeApiCaller
+import co.brivedex.imis.core.network.error.NetworkErrorMapper
+import co.brivedex.imis.feature.favorites.data.paging.BookmarkPagingSource
+import co.brivedex.imis.feature.favorites.data.remote.FavoritesApi
+
+/**
+ * The Boolean outcome of toggleBookmark reaches the caller wrapped in AppResult through cont.
+ */
+interface FavoritesRepository {
+    /**
+     * Pager over the user's bookmarks.
+     */
+    fun getBookmarksPager()
+    /**
+     * @param productId target product
+     */
+    suspend fun toggleBookmark(productId: Int): AppResult<Boolean>
+}
