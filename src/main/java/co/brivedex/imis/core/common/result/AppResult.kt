@@ -22,5 +22,6 @@ inline fun <T, R> T?.mapOrEmptyBody(transform: (T) -> R): AppResult<R> =
 /**
  * Same as the extension form, with the payload as the first argument.
  */
+@JvmName("mapOrEmptyBodyOf")
 inline fun <T, R> mapOrEmptyBody(value: T?, transform: (T) -> R): AppResult<R> =
     value.mapOrEmptyBody(transform)

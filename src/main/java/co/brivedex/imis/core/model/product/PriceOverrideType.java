@@ -1,8 +1,8 @@
 package co.brivedex.imis.core.model.product;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumsupport.EnumHelpers;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PriceOverrideType {
     ShowPrice,
@@ -14,7 +14,7 @@ public enum PriceOverrideType {
      * Captured once from values(), so entries follow declaration order, and reordering the
      * constants changes it.
      */
-    private static final EnumEntries $ENTRIES = EnumHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
