@@ -1,6 +1,6 @@
 package co.brivedex.imis.core.config.domain
 
-import nb.h_2
+import kotlinx.coroutines.flow.Flow
 
 class ObserveAppConfigUseCase(
     private val repository: AppConfigRepository
@@ -8,5 +8,5 @@ class ObserveAppConfigUseCase(
     /**
      * Returns the repository's cachedConfig as is, so the result may be null.
      */
-    operator fun invoke(): h_2? = repository.cachedConfig
+    operator fun invoke(): Flow<AppConfig?> = repository.cachedConfig
 }

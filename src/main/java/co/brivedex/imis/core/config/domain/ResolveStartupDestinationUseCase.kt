@@ -29,15 +29,15 @@ class ResolveStartupDestinationUseCase(
         // A forced update has no onContinue, so skipOptionalUpdate never bypasses it.
         if (forceUpdate) {
             return StartupDestination.AppUpdate(
-                isRequired = true,
+                mandatory = true,
                 message = policy.message,
                 changelog = policy.changelog,
                 directApkUrl = policy.directApkUrl,
                 updateUrl = policy.updateUrl,
-                androidLinks = policy.androidLinks,
-                applicationTitle = config.applicationTitle,
-                applicationLogoUrl = config.applicationLogoUrl,
-                onContinue = null
+                marketLinks = policy.androidLinks,
+                appTitle = config.applicationTitle,
+                appLogoUrl = config.applicationLogoUrl,
+                continueTo = null
             )
         }
         // Installed 42 with latest 42 is not an update, and a null latest means no optional
@@ -47,15 +47,15 @@ class ResolveStartupDestinationUseCase(
             // onContinue carries the sign-in or home destination for when the user dismisses the
             // optional update.
             return StartupDestination.AppUpdate(
-                isRequired = false,
+                mandatory = false,
                 message = policy.message,
                 changelog = policy.changelog,
                 directApkUrl = policy.directApkUrl,
                 updateUrl = policy.updateUrl,
-                androidLinks = policy.androidLinks,
-                applicationTitle = config.applicationTitle,
-                applicationLogoUrl = config.applicationLogoUrl,
-                onContinue = destination
+                marketLinks = policy.androidLinks,
+                appTitle = config.applicationTitle,
+                appLogoUrl = config.applicationLogoUrl,
+                continueTo = destination
             )
         }
         return destination

@@ -34,7 +34,7 @@ class AppConfigDtoMapper(
                 ?.takeIf { link ->
                     none { it.marketLink == link }
                 }
-                ?.let { add(AppMarketLink(title = null, marketLink = it, marketLogo = null)) }
+                ?.let { add(AppMarketLink(title = null, marketLink = it, marketLogoUrl = null)) }
         }
         // A link to an .apk file serves as the direct download link
         val directApkLink = androidLinks.firstOrNull {
@@ -62,41 +62,41 @@ class AppConfigDtoMapper(
         // of mapping, not a backend value.
         return AppConfig(
             applicationTitle = dto.applicationTitle.orEmpty().ifBlank { DEFAULT_APP_TITLE },
-            applicationLogo = dto.applicationLogo ?: update?.general?.applicationLogo,
-            favicon = dto.favicon,
+            applicationLogoUrl = dto.applicationLogo ?: update?.general?.applicationLogo,
+            faviconUrl = dto.favicon,
             appMode = AppMode.fromBackendId(resolveProjectTypeId(root)),
-            maintenanceConfig = toMaintenanceConfig(dto),
+            maintenance = toMaintenanceConfig(dto),
             updatePolicy = UpdatePolicy(
-                mandatory = android?.mandatory.asBoolean() || android?.forceUpdate.asBoolean() || update?.forceUpdate.asBoolean(),
+                forceUpdate = android?.mandatory.asBoolean() || android?.forceUpdate.asBoolean() || update?.forceUpdate.asBoolean(),
                 minimumSupportedVersionCode = android?.minimumSupportedVersionCode.asIntOrNull()
                     ?: android?.minSupportedVersionCode.asIntOrNull()
                     ?: update?.minimumSupportedVersionCode.asIntOrNull()
                     ?: update?.minSupportedVersionCode.asIntOrNull()
                     ?: root.intField("minimum_supported_version_code", "min_supported_version_code"),
-                lastVersionCode = android?.lastVersion.asIntOrNull()
+                latestVersionCode = android?.lastVersion.asIntOrNull()
                     ?: android?.latestVersionCode.asIntOrNull()
                     ?: update?.latestVersionCode.asIntOrNull()
                     ?: root.intField("latest_version_code"),
-                url = android?.url ?: android?.marketLink ?: update?.url ?: updateLinks.firstOrNull()?.marketLink,
+                updateUrl = android?.url ?: android?.marketLink ?: update?.url ?: updateLinks.firstOrNull()?.marketLink,
                 message = android?.message ?: update?.message,
-                directLink = android?.directLink?.takeIf { it.isNotBlank() } ?: directApkLink,
+                directApkUrl = android?.directLink?.takeIf { it.isNotBlank() } ?: directApkLink,
                 changelog = android?.changesLog
                     ?: android?.changelog
                     ?: update?.general?.latestVersionChanges,
-                androidAppLinks = updateLinks
+                androidLinks = updateLinks
             ),
             featureFlags = toFeatureFlags(dto, root),
             bottomTabs = toBottomTabs(dto.bottomNavigation.orEmpty()),
             paymentMethods = toDomain(dto.paymentMethods),
-            currencyName = root.objectField("currency_unit")?.stringField("name"),
+            currencyUnit = root.objectField("currency_unit")?.stringField("name"),
             supportPhone = dto.supportPhone ?: root.stringField("support_phone"),
-            deliveryIntervals = dto.deliveryIntervals.toJsonStringOrNull(),
-            sendingMethods = dto.sendingMethod.toJsonStringOrNull(),
-            backendConfig = root.toJsonStringOrNull(),
-            lastSuccessfulConfigAt = System.currentTimeMillis(),
-            contactSubjects = dto.contactUsSubjectsRoot
+            deliveryIntervalsJson = dto.deliveryIntervals.toJsonStringOrNull(),
+            sendingMethodsJson = dto.sendingMethod.toJsonStringOrNull(),
+            rawConfigJson = root.toJsonStringOrNull(),
+            loadedAtEpochMillis = System.currentTimeMillis(),
+            contactUsSubjects = dto.contactUsSubjectsRoot
                 ?: root.listStringField("contact_us_subjects"),
-            profileMenuItems = dto.profileItemsRoot
+            profileItems = dto.profileItemsRoot
                 ?.mapNotNull { item ->
                     val type = item.type?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
                     // Items with a missing or blank type are dropped; a missing title becomes
@@ -109,7 +109,7 @@ class AppConfigDtoMapper(
                         title = item.stringField("title").orEmpty()
                     )
                 },
-            productSortOptions = root.objectField("sort_options").listOrMapObjectField("products")
+            sortOptions = root.objectField("sort_options").listOrMapObjectField("products")
                 .mapNotNull { item ->
                     SortOption(
                         field = item.stringField("field") ?: return@mapNotNull null,
@@ -130,21 +130,21 @@ class AppConfigDtoMapper(
         }
         return FeatureFlags(
             guestsAreAllowed = dto.guestsAreAllowed.asBoolean(),
-            userLogin = dto.userLogin.asBoolean(),
-            isRegistered = dto.isRegistered.asBoolean(),
-            showSearchBox = root.booleanField("show_search_box"),
+            userLoggedIn = dto.userLogin.asBoolean(),
+            userRegistered = dto.isRegistered.asBoolean(),
+            showSearchBox = root.booleanField(arrayOf("show_search_box")),
             showDateTime = dto.showDateTime.asBoolean(),
-            showCartButton = root.booleanField("show_cart_button_in_products"),
+            showCartButtonInProducts = root.booleanField(arrayOf("show_cart_button_in_products")),
             showProductLinkInsteadBasket = dto.showProductLinkInsteadBasket.asBoolean(),
-            rawFlags = flags
+            values = flags
         )
     }
 
     private fun toDomain(dto: PaymentMethodsDto?): PaymentMethods =
         PaymentMethods(
-            online = dto?.onlinePay.asBoolean(),
-            local = dto?.localPay.asBoolean(),
-            wallet = dto?.walletPay.asBoolean()
+            onlinePay = dto?.onlinePay.asBoolean(),
+            localPay = dto?.localPay.asBoolean(),
+            walletPay = dto?.walletPay.asBoolean()
         )
 
     private fun toBottomTabs(items: List<BottomNavigationDto>): List<BottomTab> =
@@ -195,7 +195,7 @@ class AppConfigDtoMapper(
         // A maintenance value that is not a JSON object is ignored, which leaves maintenanceMode
         // and maintenanceMessage as the only sources.
         val maintenance = dto.maintenance as? JsonObject
-        val enabled = maintenance.booleanField("enabled", "is_active", "status") ||
+        val enabled = maintenance.booleanField(arrayOf("enabled", "is_active", "status")) ||
             dto.maintenanceMode.asBoolean()
         return MaintenanceConfig(
             enabled = enabled,
@@ -210,7 +210,7 @@ class AppConfigDtoMapper(
         return AppMarketLink(
             title = title ?: marketTitle,
             marketLink = link,
-            marketLogo = marketLogo
+            marketLogoUrl = marketLogo
         )
     }
 

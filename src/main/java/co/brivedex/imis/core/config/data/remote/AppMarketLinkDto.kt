@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a response missing any key still decodes.
  */
 @Serializable
-internal data class AppMarketLinkDto(
+data class AppMarketLinkDto(
     val title: String? = null,
     @SerialName("market_title") val marketTitle: String? = null,
     @SerialName("market_link") val marketLink: String? = null,

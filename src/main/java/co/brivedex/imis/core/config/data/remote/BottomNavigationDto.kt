@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement
  * `enabled` stays a raw JsonElement, so a boolean, number or string all decode.
  */
 @Serializable
-internal data class BottomNavigationDto(
+data class BottomNavigationDto(
     val title: String? = null,
     val type: String? = null,
     val order: Int? = null,

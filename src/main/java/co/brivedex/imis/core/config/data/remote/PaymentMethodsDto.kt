@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElement
  * Each flag stays a raw JsonElement so any JSON type decodes; absent keys become null.
  */
 @Serializable
-internal data class PaymentMethodsDto(
+data class PaymentMethodsDto(
     @SerialName("online_pay") val onlinePay: JsonElement? = null,
     @SerialName("local_pay") val localPay: JsonElement? = null,
     @SerialName("wallet_pay") val walletPay: JsonElement? = null,
