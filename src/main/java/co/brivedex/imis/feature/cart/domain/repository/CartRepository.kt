@@ -2,12 +2,13 @@ package co.brivedex.imis.feature.cart.domain.repository
 
 import co.brivedex.imis.core.common.result.AppResult
 import co.brivedex.imis.feature.cart.domain.model.CartDetails
+import co.brivedex.imis.feature.cart.domain.model.CartItem
 import co.brivedex.imis.feature.cart.domain.model.CartProductSnapshot
-import nb.ProductsPager
+import kotlinx.coroutines.flow.Flow
 
 interface CartRepository {
-    val cartItems: ProductsPager
-    val cartCount: ProductsPager
+    val cartItems: Flow<List<CartItem>>
+    val cartCount: Flow<Int>
 
     /**
      * Everything except productId has a default, so a call may give the product alone; stock

@@ -1,7 +1,7 @@
 package co.brivedex.imis.feature.catalog.domain.model
 
-import eb.b_2
-import fb.i_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * A node in the category tree.
@@ -13,7 +13,7 @@ data class Category(
     val title: String,
     val imageUrl: String?,
     val parentId: Int?,
-    val children: b_2 = i_2.e,
+    val children: ImmutableList<Category> = persistentListOf(),
     val directChildrenCount: Int?,
     val productsCount: Int?,
 )

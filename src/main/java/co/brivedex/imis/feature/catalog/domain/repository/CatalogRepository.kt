@@ -6,8 +6,9 @@ import co.brivedex.imis.feature.catalog.domain.model.BookmarkToggleResult
 import co.brivedex.imis.feature.catalog.domain.model.Brand
 import co.brivedex.imis.feature.catalog.domain.model.Category
 import co.brivedex.imis.feature.catalog.domain.model.SelectedAttributeFilter
-import ea.j_2
-import nb.h_2
+import androidx.paging.PagingData
+import co.brivedex.imis.feature.catalog.domain.model.ProductAttributeDef
+import kotlinx.coroutines.flow.Flow
 
 interface CatalogRepository {
     /**
@@ -26,7 +27,7 @@ interface CatalogRepository {
         maxPrice: Long? = null,
         inStock: Boolean = false,
         selectedAttributes: List<SelectedAttributeFilter> = emptyList(),
-    ): h_2
+    ): Flow<PagingData<Product>>
 
     suspend fun getBrands(): AppResult<List<Brand>>
 
@@ -35,7 +36,7 @@ interface CatalogRepository {
      */
     suspend fun getCategories(parentId: Int? = null): AppResult<List<Category>>
 
-    suspend fun getSubCategoriesWithAttributes(categoryId: Int): AppResult<j_2>
+    suspend fun getSubCategoriesWithAttributes(categoryId: Int): AppResult<Pair<List<Category>, List<ProductAttributeDef>>>
 
     suspend fun getProductForVariants(productId: Int): AppResult<Product>
 

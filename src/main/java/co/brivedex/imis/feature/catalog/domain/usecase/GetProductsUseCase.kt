@@ -2,7 +2,9 @@ package co.brivedex.imis.feature.catalog.domain.usecase
 
 import co.brivedex.imis.feature.catalog.domain.model.SelectedAttributeFilter
 import co.brivedex.imis.feature.catalog.domain.repository.CatalogRepository
-import nb.h_2
+import androidx.paging.PagingData
+import co.brivedex.imis.core.model.product.Product
+import kotlinx.coroutines.flow.Flow
 
 class GetProductsUseCase(
     private val repository: CatalogRepository,
@@ -23,7 +25,7 @@ class GetProductsUseCase(
         maxPrice: Long? = null,
         inStock: Boolean = false,
         selectedAttributes: List<SelectedAttributeFilter> = emptyList(),
-    ): h_2 = repository.getProductsPager(
+    ): Flow<PagingData<Product>> = repository.getProductsPager(
       categoryId = categoryId,
       subCategoryIds = subCategoryIds,
         sellerId = sellerId,

@@ -2,7 +2,8 @@ package co.brivedex.imis.feature.catalog.domain.usecase
 
 import co.brivedex.imis.core.common.result.AppResult
 import co.brivedex.imis.feature.catalog.domain.repository.CatalogRepository
-import ea.j_2
+import co.brivedex.imis.feature.catalog.domain.model.Category
+import co.brivedex.imis.feature.catalog.domain.model.ProductAttributeDef
 
 class GetSubCategoriesWithAttributesUseCase(
     private val repository: CatalogRepository,
@@ -10,6 +11,6 @@ class GetSubCategoriesWithAttributesUseCase(
     /**
      * Passes categoryId unchanged and returns the repository's AppResult as it is.
      */
-    suspend operator fun invoke(categoryId: Int): AppResult<j_2> =
+    suspend operator fun invoke(categoryId: Int): AppResult<Pair<List<Category>, List<ProductAttributeDef>>> =
         repository.getSubCategoriesWithAttributes(categoryId)
 }

@@ -1,7 +1,7 @@
 package co.brivedex.imis.feature.markets.domain.model
 
-import eb.b_2
-import fb.i_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * children is non-null; when omitted it defaults to i_2.e.
@@ -9,5 +9,5 @@ import fb.i_2
 data class MarketGroup(
     val id: Int,
     val name: String,
-    val children: b_2 = i_2.e,
+    val children: ImmutableList<MarketGroup> = persistentListOf(),
 )

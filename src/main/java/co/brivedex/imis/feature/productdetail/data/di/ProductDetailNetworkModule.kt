@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.productdetail.data.di
 
-import app.dispatch.w0
+import retrofit2.Retrofit
 import co.brivedex.imis.feature.productdetail.data.remote.ProductDetailApi
 
 /**
@@ -8,7 +8,7 @@ import co.brivedex.imis.feature.productdetail.data.remote.ProductDetailApi
  */
 object ProductDetailNetworkModule {
 
-    fun provideProductDetailApi(retrofit: w0): ProductDetailApi =
-        retrofit.b(ProductDetailApi::class.java)
+    fun provideProductDetailApi(retrofit: Retrofit): ProductDetailApi =
+        retrofit.create(ProductDetailApi::class.java)
 
 }

@@ -9,15 +9,15 @@ import co.brivedex.imis.feature.profile.data.remote.dto.ProvincesResponseDto
 import co.brivedex.imis.feature.profile.data.remote.dto.ReferralListRequestDto
 import co.brivedex.imis.feature.profile.data.remote.dto.ReferralListResponseDto
 import co.brivedex.imis.feature.profile.data.remote.dto.UserDto
-import ed.Body
-import ed.GET
-import ed.Multipart
-import ed.POST
-import ed.Part
-import ed.PartMap
-import ed.Path
-import gc.MultipartBody
-import gc.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.PartMap
+import retrofit2.http.Path
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 interface ProfileApi {
 

@@ -4,7 +4,7 @@ import co.brivedex.imis.core.common.result.AppResult
 import co.brivedex.imis.feature.support.domain.model.ChatThread
 import co.brivedex.imis.feature.support.domain.model.ContactInfo
 import co.brivedex.imis.feature.support.domain.model.Faq
-import gc.v_2
+import okhttp3.MultipartBody
 
 /**
  * Contract for the Support module.
@@ -24,7 +24,7 @@ interface SupportRepository {
         title: String,
         description: String,
         htmlContent: String,
-        attachment: v_2? = null,
+        attachment: MultipartBody.Part? = null,
     ): AppResult<Unit>
 
     /**
@@ -64,7 +64,7 @@ interface SupportRepository {
      */
     suspend fun sendChatMessage(
         message: String,
-        attachment: v_2? = null,
+        attachment: MultipartBody.Part? = null,
     ): AppResult<Unit>
 
     /**

@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.support.domain.usecase
 
 import co.brivedex.imis.core.common.result.AppResult
 import co.brivedex.imis.feature.support.domain.repository.SupportRepository
-import gc.v_2
+import okhttp3.MultipartBody
 
 /**
  * Sends a message (optionally with an attachment) in the support chat.
@@ -15,6 +15,6 @@ class SendChatMessageUseCase(private val repository: SupportRepository) {
      * The message is forwarded without checks, so blank text is not rejected here. A null
      * attachment sends text only.
      */
-    suspend operator fun invoke(message: String, attachment: v_2? = null): AppResult<Unit> =
+    suspend operator fun invoke(message: String, attachment: MultipartBody.Part? = null): AppResult<Unit> =
         repository.sendChatMessage(message, attachment)
 }

@@ -1,7 +1,9 @@
 package co.brivedex.imis.feature.wallet.domain.usecase
 
 import co.brivedex.imis.feature.wallet.domain.repository.WalletRepository
-import nb.h_2
+import androidx.paging.PagingData
+import co.brivedex.imis.feature.wallet.domain.model.WalletTransaction
+import kotlinx.coroutines.flow.Flow
 
 class GetWalletTransactionsUseCase(
     private val repository: WalletRepository,
@@ -9,5 +11,5 @@ class GetWalletTransactionsUseCase(
     /**
      * This call does not suspend and returns the repository's h_2 as is.
      */
-    operator fun invoke(): h_2 = repository.getTransactionsPager()
+    operator fun invoke(): Flow<PagingData<WalletTransaction>> = repository.getTransactionsPager()
 }

@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.catalog.data.remote.dto
 
-import ub.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Every field defaults to null, so any of them may be absent.

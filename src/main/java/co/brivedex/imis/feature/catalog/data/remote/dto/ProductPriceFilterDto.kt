@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.catalog.data.remote.dto
 
-import ub.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Only values must be supplied; checked defaults to 1, type to "between".

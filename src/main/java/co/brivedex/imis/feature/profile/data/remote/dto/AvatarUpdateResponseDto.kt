@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.profile.data.remote.dto
 
-import ub.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * A response without avatar still decodes, leaving null for callers to handle.

@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.profile.data.remote.dto
 
-import ub.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * A missing cities field decodes as null, which differs from an empty list.

@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.profile.data.remote.dto
 
-import ub.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Both fields default to null, so entries missing either one still decode.
