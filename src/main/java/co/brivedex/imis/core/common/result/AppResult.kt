@@ -7,6 +7,14 @@ sealed class AppResult<out T> {
     data class Success<out T>(val data: T) : AppResult<T>()
 
     data class Failure(val error: AppError) : AppResult<Nothing>()
+
+    /**
+     * Maps the data of a success; a failure passes through unchanged.
+     */
+    inline fun <R> map(transform: (T) -> R): AppResult<R> = when (this) {
+        is Success -> Success(transform(data))
+        is Failure -> this
+    }
 }
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * 200; status then tells why (401 unauthorized, 600 maintenance). The payload is in results.
  */
 @Serializable
-data class ApiEnvelope<T>(
+data class ApiEnvelope<out T>(
     val success: Int = 0,
     val status: Int? = null,
     val message: String? = null,
