@@ -45,7 +45,7 @@ fun CounterButton(
         IconButton(
             onClick = onDecrement,
             modifier = Modifier.width(ImisDimens.iconButtonLg).height(ImisDimens.iconButtonLg),
-            content = { Text(text = "-") },
+            content = { decrementButtonContent() },
         )
         // The spacer and the text's horizontal padding add up, so each button sits twice spacingXs
         // from the number.
@@ -61,7 +61,7 @@ fun CounterButton(
             onClick = onIncrement,
             modifier = Modifier.width(ImisDimens.iconButtonLg).height(ImisDimens.iconButtonLg),
             enabled = count < max,
-            content = { Text(text = "+") },
+            content = { addButtonContent() },
         )
     }
 }

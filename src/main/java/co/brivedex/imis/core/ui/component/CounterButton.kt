@@ -15,7 +15,7 @@ import co.brivedex.imis.core.designsystem.theme.ImisColors
  * wording.
  */
 @Composable
-private fun decrementButtonContent() {
+internal fun decrementButtonContent() {
     Text(
         stringResource(R.string.counter_decrement),
         style = MaterialTheme.typography.titleMedium,
@@ -27,7 +27,7 @@ private fun decrementButtonContent() {
  * visible text.
  */
 @Composable
-private fun addButtonContent() {
+internal fun addButtonContent() {
     Icon(
         imageVector = Icons.Default.Add,
         contentDescription = stringResource(R.string.counter_add),

@@ -1,8 +1,8 @@
 package co.brivedex.imis.core.ui.component;
 
-import app.network.ViewModelKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum HtmlWebViewScrollMode {
     SelfContained,
@@ -11,7 +11,7 @@ public enum HtmlWebViewScrollMode {
     /**
      * Built once from values(), so every newly added constant also shows up in getEntries().
      */
-    private static final EnumEntries entries = ViewModelKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

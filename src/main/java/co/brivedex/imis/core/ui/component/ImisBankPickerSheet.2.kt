@@ -136,7 +136,7 @@ fun ImisBankPickerGrid(
                 // The 56 logo inside a 64 box leaves room for the border and inner padding; a null
                 // title gives the image no content description.
                 ImisAsyncImage(
-                    url = bank.logo,
+                    model = bank.logo,
                     contentDescription = bank.title,
                     modifier = Modifier.size(ImisDimens.size56),
                     contentScale = ContentScale.Fit,

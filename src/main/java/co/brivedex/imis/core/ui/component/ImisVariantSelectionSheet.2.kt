@@ -154,7 +154,7 @@ private fun VariantSheetRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ImisAsyncImage(
-            url = line.imageUrl,
+            model = line.imageUrl,
             contentDescription = "${line.attributeName} ${line.value}",
             modifier = Modifier
                 .size(ImisDimens.variantImageWidth, ImisDimens.variantImageHeight)
@@ -185,7 +185,7 @@ private fun VariantSheetRow(
             }
             Spacer(Modifier.height(ImisDimens.spacingXs))
             Text(
-                text = if (line.finalPrice <= 0L) stringResource(R.string.common_price_unavailable) else formatPriceWithUnit(line.finalPrice, currencyUnit),
+                text = if (line.finalPrice <= 0L) stringResource(R.string.common_price_unavailable) else line.finalPrice.formatPriceWithUnit(currencyUnit),
                 color = ImisColors.textH2,
                 style = MaterialTheme.typography.bodySmall,
             )

@@ -2,7 +2,6 @@ package co.brivedex.imis.core.ui.snackbar
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import app.ui.lambdas.ImisSnackbarVisuals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

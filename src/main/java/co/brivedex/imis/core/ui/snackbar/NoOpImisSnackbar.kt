@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarDuration
 /**
  * Every call is ignored, so nothing is ever shown through this controller.
  */
-private object NoOpImisSnackbar : ImisSnackbarController {
+internal object NoOpImisSnackbar : ImisSnackbarController {
 
     override fun show(message: String, duration: SnackbarDuration) = Unit
 
