@@ -6,7 +6,6 @@ public final class R {
 
     public static final class drawable {
         public static int ic_belrotro_marker = 2131165326;
-        public static int search = 2131165434;
 
         private drawable() {
         }

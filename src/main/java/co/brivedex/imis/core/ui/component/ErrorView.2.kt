@@ -45,7 +45,7 @@ fun ErrorView(
             Spacer(Modifier.height(ImisDimens.spacing3xl))
             // onRetry is a read-only parameter, so the null check smart-casts it here.
             Button(onClick = onRetry) {
-                Text(text = "Retry")
+                errorRetryButtonContent()
             }
         }
     }

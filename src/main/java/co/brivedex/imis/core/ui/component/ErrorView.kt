@@ -10,6 +10,6 @@ import co.brivedex.imis.core.designsystem.R
  * The RowScope receiver limits this to Row-based slots such as button content.
  */
 @Composable
-private fun RowScope.errorRetryButtonContent() {
+internal fun RowScope.errorRetryButtonContent() {
     Text(text = stringResource(R.string.error_retry))
 }

@@ -91,9 +91,7 @@ fun ImisBankPickerSheet(
                 shape = RoundedCornerShape(ImisDimens.spacingLg),
                 colors = ButtonDefaults.buttonColors(containerColor = ImisColors.brand),
             ) {
-                androidx.compose.material3.Text(
-                    text = stringResource(id = R.string.payment_gateway_pick_title),
-                )
+                bankPickerButtonContent()
             }
         }
     }

@@ -8,7 +8,7 @@ import co.brivedex.imis.core.designsystem.R
 import co.brivedex.imis.core.designsystem.theme.ImisColors
 
 @Composable
-private fun RowScope.bankPickerButtonContent() {
+internal fun RowScope.bankPickerButtonContent() {
     // The color is fixed to surfaceWhite instead of taking the button's content color.
     Text(
         stringResource(R.string.payment_gateway_pick_action),

@@ -3,7 +3,6 @@ package co.brivedex.imis.core.ui.component
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -11,12 +10,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 
 import co.brivedex.imis.core.designsystem.theme.ImisColors
 import co.brivedex.imis.core.designsystem.theme.ImisDimens
-import co.brivedex.imis.core.ui.R
 
 /**
  * Single-line outlined search field with a leading icon and a search IME action.
@@ -42,13 +39,7 @@ fun ImisSearchField(
                 color = ImisColors.onSurfaceVariant,
             )
         },
-        leadingIcon = {
-            Icon(
-                painter = painterResource(R.drawable.search),
-                contentDescription = null,
-                tint = ImisColors.onSurfaceVariant,
-            )
-        },
+        leadingIcon = { searchFieldContent() },
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
         singleLine = true,
         shape = MaterialTheme.shapes.medium,

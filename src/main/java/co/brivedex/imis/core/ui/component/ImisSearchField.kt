@@ -10,7 +10,7 @@ import co.brivedex.imis.core.designsystem.theme.ImisColors
 import co.brivedex.imis.core.designsystem.theme.ImisDimens
 
 @Composable
-private fun searchFieldContent() {
+internal fun searchFieldContent() {
     Icon(
         imageVector = Icons.Default.Search,
         contentDescription = null,

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import co.brivedex.imis.core.designsystem.R
 
 @Composable
-private fun variantSheetCloseContent() {
+internal fun variantSheetCloseContent() {
     // No tint is given, so the icon takes the ambient content color.
     Icon(
         imageVector = Icons.Default.Close,
