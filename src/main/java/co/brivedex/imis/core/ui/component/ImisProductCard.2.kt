@@ -35,6 +35,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.ui.text.font.FontWeight
 import co.brivedex.imis.core.designsystem.R
 import co.brivedex.imis.core.designsystem.theme.ImisColors
 import co.brivedex.imis.core.designsystem.theme.ImisDimens
@@ -43,9 +48,6 @@ import co.brivedex.imis.core.model.product.ResolvedPriceDisplay
 import co.brivedex.imis.core.ui.util.formatPriceWithUnit
 import co.brivedex.imis.core.ui.util.toPersianNumberString
 import co.brivedex.imis.core.ui.util.toPersianString
-import e3.t_2
-import v0.j_2
-import v0.z_2
 
 /** Vertical product card built from individual product fields. */
 @Composable
@@ -149,7 +151,7 @@ fun ImisProductCard(
                 // Later children of this Box draw over earlier ones, so the image must come first
                 // for the badge, favorite and cart controls to sit on top of it.
                 ImisAsyncImage(
-                    url = product.imageUrl.orEmpty(),
+                    model = product.imageUrl.orEmpty(),
                     contentDescription = product.title,
                     contentScale = ContentScale.Crop,
                     modifier = Modifier.fillMaxSize(),
@@ -216,10 +218,7 @@ fun ImisProductCard(
                             color = ImisColors.surfaceWhite,
                             border = BorderStroke(ImisDimens.borderThin, ImisColors.textBodyMuted),
                         ) {
-                            Icon(
-                                imageVector = z_2.m(),
-                                contentDescription = stringResource(R.string.a11y_home_add_to_cart),
-                            )
+                            productCardContent()
                         }
                     } else {
                         ImisProductCartCounter(
@@ -246,7 +245,7 @@ fun ImisProductCard(
                 // long titles then leave the price at the same height in every card.
                 Text(
                     text = product.title,
-                    fontWeight = t_2.i,
+                    fontWeight = FontWeight.Medium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     minLines = 2,
@@ -262,7 +261,7 @@ fun ImisProductCard(
                     Spacer(modifier = Modifier.height(ImisDimens.spacingXs))
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Icon(
-                            imageVector = j_2.h(),
+                            imageVector = Icons.Filled.Star,
                             contentDescription = null,
                             modifier = Modifier.size(ImisDimens.iconXs),
                             tint = ImisColors.brandYellow,
@@ -392,7 +391,7 @@ fun ImisProductRowCard(
             ) {
                 Box(modifier = Modifier.size(imageHeight)) {
                     ImisAsyncImage(
-                        url = product.imageUrl.orEmpty(),
+                        model = product.imageUrl.orEmpty(),
                         contentDescription = product.title,
                         contentScale = ContentScale.Crop,
                         modifier = Modifier.fillMaxSize(),
@@ -433,7 +432,7 @@ fun ImisProductRowCard(
                 ) {
                     Text(
                         text = product.title,
-                        fontWeight = t_2.i,
+                        fontWeight = FontWeight.Medium,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                         minLines = 2,
@@ -453,7 +452,7 @@ fun ImisProductRowCard(
                     if (product.shopTitle?.isNotBlank() == true) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Icon(
-                                imageVector = j_2.h(),
+                                imageVector = Icons.Filled.Star,
                                 contentDescription = null,
                                 modifier = Modifier.size(ImisDimens.iconXs),
                                 tint = ImisColors.brandYellow,
@@ -503,7 +502,7 @@ fun ImisProductRowCard(
                         contentAlignment = Alignment.Center,
                     ) {
                         Icon(
-                            imageVector = z_2.m(),
+                            imageVector = Icons.Filled.Add,
                             contentDescription = stringResource(R.string.a11y_home_add_to_cart),
                             modifier = Modifier
                                 .size(ImisDimens.iconLg),
@@ -630,7 +629,7 @@ private fun ImisProductCardPrice(
                 modifier = Modifier.alpha(if (showOriginal) 1f else 0f),
             )
             PriceText(
-                price = priceDisplay.finalPrice,
+                amount = priceDisplay.finalPrice,
                 currency = currency,
                 style = MaterialTheme.typography.bodyMedium,
             )
@@ -646,7 +645,7 @@ private fun ImisProductCardPrice(
             Text(
                 text = priceDisplay.text,
                 color = ImisColors.brandGreen,
-                fontWeight = t_2.i,
+                fontWeight = FontWeight.Medium,
                 style = MaterialTheme.typography.bodyMedium,
             )
         }
@@ -684,7 +683,7 @@ private fun ImisProductCartCounter(
                 enabled = existingNumber <= 0 || count < existingNumber,
             ) {
                 Icon(
-                    imageVector = z_2.m(),
+                    imageVector = Icons.Filled.Add,
                     contentDescription = stringResource(R.string.a11y_variant_increment),
                     modifier = Modifier.size(ImisDimens.iconSm),
                     tint = mutedColor,
@@ -696,7 +695,7 @@ private fun ImisProductCartCounter(
                 modifier = Modifier
                     .width(ImisDimens.variantCountWidth),
                 color = ImisColors.textH2,
-                fontWeight = t_2.k,
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyMedium,
             )
@@ -721,7 +720,7 @@ private fun ImisProductCartCounter(
                     modifier = Modifier.size(ImisDimens.variantCounterBtnSize),
                 ) {
                     Icon(
-                        imageVector = j_2.f(),
+                        imageVector = Icons.Filled.Delete,
                         contentDescription = stringResource(R.string.a11y_variant_delete),
                         modifier = Modifier.size(ImisDimens.iconSm),
                         tint = mutedColor,

@@ -15,7 +15,7 @@ import co.brivedex.imis.core.designsystem.theme.ImisColors
 import co.brivedex.imis.core.designsystem.theme.ImisDimens
 
 @Composable
-private fun productCardContent() {
+internal fun productCardContent() {
     // Fills the parent and centers the icon, so it stays centered whatever the card size.
     Box(
         modifier = Modifier.fillMaxSize(),

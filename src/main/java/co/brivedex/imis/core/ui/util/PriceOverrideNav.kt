@@ -13,7 +13,7 @@ fun handleProductNav(
 ) {
     // A null override still goes through navAction. An external URL opens outside the app and
     // calls neither callback.
-    when (val action = override.navAction()) {
+    when (val action = navAction(override)) {
         PriceOverrideNavAction.OpenProduct -> onOpenProduct()
         PriceOverrideNavAction.OpenContactUs -> onOpenContactUs()
         is PriceOverrideNavAction.OpenExternalUrl -> context.openExternalUrl(action.url)
