@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -74,14 +76,14 @@ fun BelrotroStaticMap(
             .clip(RoundedCornerShape(ImisDimens.spacingMd)),
     ) {
         ImisAsyncImage(
-            url = staticUrl,
+            model = staticUrl,
             contentDescription = stringResource(R.string.map_static_content_description),
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
         )
         if (showMarker) {
             Icon(
-                imageVector = v0.j_2.g(),
+                imageVector = Icons.Filled.LocationOn,
                 contentDescription = null,
                 modifier = Modifier
                     .align(Alignment.Center)
