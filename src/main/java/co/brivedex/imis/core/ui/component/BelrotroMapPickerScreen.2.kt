@@ -8,7 +8,6 @@ import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -59,10 +58,10 @@ fun BelrotroMapPickerScreen(
         modifier = modifier,
         topBar = {
             ImisTopAppBar(
-                title = { Text("Pick Device Location") },
+                title = { mapTitleContent() },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        ImisBackChevron()
+                        backButtonContent()
                     }
                 },
             )
@@ -74,7 +73,7 @@ fun BelrotroMapPickerScreen(
                 contentColor = ImisColors.surfaceWhite,
             ) {
                 // Tapping sends the current picked point to onLocationPicked.
-                Text("my location")
+                myLocationButtonContent()
             }
         },
     ) { innerPadding ->
@@ -124,7 +123,7 @@ fun BelrotroMapPickerScreen(
                     containerColor = ImisColors.surfaceWhite,
                     contentColor = ImisColors.brand,
                 ) {
-                    Text("Confirm this Location")
+                    confirmButtonContent()
                 }
             }
         }

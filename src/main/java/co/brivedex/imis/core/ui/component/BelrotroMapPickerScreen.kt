@@ -14,7 +14,7 @@ import co.brivedex.imis.core.designsystem.R
  * The description lets screen readers name this icon-only button.
  */
 @Composable
-private fun myLocationButtonContent() {
+internal fun myLocationButtonContent() {
     Icon(
         imageVector = Icons.Default.MyLocation,
         contentDescription = stringResource(R.string.map_picker_my_location),
@@ -25,7 +25,7 @@ private fun myLocationButtonContent() {
  * The confirm action has no visible text; this label describes it.
  */
 @Composable
-private fun confirmButtonContent() {
+internal fun confirmButtonContent() {
     Icon(
         imageVector = Icons.Default.Check,
         contentDescription = stringResource(R.string.map_picker_confirm),
@@ -36,7 +36,7 @@ private fun confirmButtonContent() {
  * The auto-mirrored arrow flips in right-to-left layouts so it points back.
  */
 @Composable
-private fun backButtonContent() {
+internal fun backButtonContent() {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = stringResource(R.string.common_back),
@@ -44,6 +44,6 @@ private fun backButtonContent() {
 }
 
 @Composable
-private fun mapTitleContent() {
+internal fun mapTitleContent() {
     Text(text = stringResource(R.string.map_picker_title))
 }
