@@ -91,9 +91,7 @@ fun ImisBankPickerSheet(
                 shape = RoundedCornerShape(ImisDimens.spacingLg),
                 colors = ButtonDefaults.buttonColors(containerColor = ImisColors.brand),
             ) {
-                androidx.compose.material3.Text(
-                    text = stringResource(id = R.string.payment_gateway_pick_title),
-                )
+                bankPickerButtonContent()
             }
         }
     }
@@ -136,7 +134,7 @@ fun ImisBankPickerGrid(
                 // The 56 logo inside a 64 box leaves room for the border and inner padding; a null
                 // title gives the image no content description.
                 ImisAsyncImage(
-                    url = bank.logo,
+                    model = bank.logo,
                     contentDescription = bank.title,
                     modifier = Modifier.size(ImisDimens.size56),
                     contentScale = ContentScale.Fit,

@@ -17,7 +17,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
@@ -91,7 +90,7 @@ fun ImisVariantSelectionSheet(
                     style = MaterialTheme.typography.titleMedium,
                 )
                 IconButton(onClick = onDismiss) {
-                    Icon(Icons.Default.Close, contentDescription = null)
+                    variantSheetCloseContent()
                 }
             }
             Spacer(Modifier.height(ImisDimens.spacingSm))
@@ -154,7 +153,7 @@ private fun VariantSheetRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ImisAsyncImage(
-            url = line.imageUrl,
+            model = line.imageUrl,
             contentDescription = "${line.attributeName} ${line.value}",
             modifier = Modifier
                 .size(ImisDimens.variantImageWidth, ImisDimens.variantImageHeight)
@@ -185,7 +184,7 @@ private fun VariantSheetRow(
             }
             Spacer(Modifier.height(ImisDimens.spacingXs))
             Text(
-                text = if (line.finalPrice <= 0L) stringResource(R.string.common_price_unavailable) else formatPriceWithUnit(line.finalPrice, currencyUnit),
+                text = if (line.finalPrice <= 0L) stringResource(R.string.common_price_unavailable) else line.finalPrice.formatPriceWithUnit(currencyUnit),
                 color = ImisColors.textH2,
                 style = MaterialTheme.typography.bodySmall,
             )
