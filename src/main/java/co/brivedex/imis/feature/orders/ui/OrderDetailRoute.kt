@@ -26,7 +26,7 @@ fun OrderDetailRoute(
         viewModel.onEvent(OrderDetailUiEvent.Load(orderId))
     }
 
-    viewModel.effect.CollectUiEffect { effect ->
+    CollectUiEffect(viewModel.effect) { effect ->
         when (effect) {
             is OrderDetailUiEffect.ShowError -> snackbar.showLong(effect.message)
         }

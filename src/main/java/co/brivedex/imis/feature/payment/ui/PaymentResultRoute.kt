@@ -33,7 +33,7 @@ fun PaymentResultRoute(
         viewModel.onEvent(PaymentUiEvent.VerifyPayment(orderIds.firstOrNull() ?: 0, status))
     }
 
-    viewModel.effect.CollectUiEffect { effect ->
+    CollectUiEffect(viewModel.effect) { effect ->
         if (effect is PaymentUiEffect.NavigateToOrderDetail) {
             onNavigateToOrderDetail(effect.orderId)
         }

@@ -11,8 +11,8 @@ data class StartupState(
     val appConfig: AppConfig? = null,
     val destination: StartupDestination? = null,
     val errorMessage: String? = null,
-    val usedCachedConfig: Boolean = false,
-    val isDownloadingApk: Boolean = false,
+    val usingCachedConfig: Boolean = false,
+    val isDownloading: Boolean = false,
     val downloadProgress: Int = 0,
     val downloadError: String? = null
 )

@@ -116,7 +116,7 @@ class StartupViewModel(
 
             val cachedConfig = getCachedAppConfig()
             if (cachedConfig != null) {
-                _state.update { it.copy(config = cachedConfig) }
+                _state.update { it.copy(appConfig = cachedConfig) }
             }
 
             when (val result = refreshAppConfig()) {
@@ -138,7 +138,7 @@ class StartupViewModel(
         val skipOptionalUpdate = optionalUpdatePreference.shouldSkipOptionalUpdate()
         val destination = resolveStartupDestination(
             config = config,
-            hasSession = hasSession,
+            isSignedIn = hasSession,
             skipOptionalUpdate = skipOptionalUpdate
         )
 
@@ -150,7 +150,7 @@ class StartupViewModel(
             it.copy(
                 isLoading = false,
                 destination = destination,
-                config = config,
+                appConfig = config,
                 errorMessage = null,
                 usingCachedConfig = usingCachedConfig
             )

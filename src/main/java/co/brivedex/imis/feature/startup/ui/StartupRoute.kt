@@ -31,7 +31,7 @@ fun StartupRoute(
     val context = LocalContext.current
     val uriHandler = LocalUriHandler.current
 
-    viewModel.sideEffects.CollectUiEffect { effect ->
+    CollectUiEffect(viewModel.sideEffects) { effect ->
         when (effect) {
             StartupSideEffect.NavigateAuthRequired -> {
                 onStartupReady()
@@ -73,7 +73,7 @@ fun StartupRoute(
         // Home and AuthRequired signal readiness in their side-effect branches. Every other
         // destination signals here once loading ends. errorMessage is a key, so a new error
         // re-runs this and may call onStartupReady again.
-        if (!state.isLoading && state.destination.isNavigationDestination().not()) {
+        if (!state.isLoading && state.destination?.isNavigationDestination() != true) {
             onStartupReady()
         }
     }

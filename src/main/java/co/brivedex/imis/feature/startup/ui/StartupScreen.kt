@@ -116,7 +116,7 @@ private fun StartupLoadingScreen(
             // progress indicator sits without an empty gap above it.
             if (!appConfig?.applicationLogoUrl.isNullOrBlank()) {
                 ImisAsyncImage(
-                    imageUrl = appConfig?.applicationLogoUrl,
+                    model = appConfig?.applicationLogoUrl,
                     contentDescription = state.appConfig?.applicationTitle,
                     modifier = Modifier.size(ImisDimens.size96),
                     shape = CircleShape,
@@ -342,7 +342,7 @@ fun AppUpdateScreen(
                 // While the APK downloads, every install, store and dismiss button is replaced by
                 // progress and a cancel button. Back and scrim taps still dismiss an optional
                 // update during a download.
-                if (state.isDownloadingApk) {
+                if (state.isDownloading) {
                     val progress = state.downloadProgress
                     Text(
                         text = stringResource(
@@ -478,7 +478,7 @@ private fun UpdateAppLogo(
         // A blank URL counts as no logo.
         if (!logoUrl.isNullOrBlank()) {
             ImisAsyncImage(
-                imageUrl = logoUrl,
+                model = logoUrl,
                 contentDescription = appTitle,
                 modifier = Modifier
                     .fillMaxSize()
@@ -529,7 +529,7 @@ private fun MarketLinkRow(
             // aligned.
             if (!link.marketLogoUrl.isNullOrBlank()) {
                 ImisAsyncImage(
-                    imageUrl = link.marketLogoUrl,
+                    model = link.marketLogoUrl,
                     contentDescription = link.title,
                     modifier = Modifier
                         .size(ImisDimens.iconLg)

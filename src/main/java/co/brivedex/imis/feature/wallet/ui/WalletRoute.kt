@@ -29,7 +29,7 @@ fun WalletRoute(
     }
     // Effects are one-shot: errors go to the snackbar and payment URLs open outside the app
     // through the URI handler.
-    viewModel.effect.CollectUiEffect { effect ->
+    CollectUiEffect(viewModel.effect) { effect ->
         when (effect) {
             is WalletUiEffect.ShowError -> snackbar.showLong(effect.message)
             is WalletUiEffect.OpenPaymentUrl -> uriHandler.openUri(effect.url)
