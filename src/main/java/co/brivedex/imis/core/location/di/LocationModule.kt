@@ -14,9 +14,11 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 object LocationModule {
 
     /**
-     * Retrofit requires the base URL to end with "/"; service paths resolve under v4.
+     * Retrofit requires the base URL to end with "/"; service paths resolve under v4. The
+     * `imis.map.baseUrl` setting points runs elsewhere; the Belrotro host is the default.
      */
-    private const val BELROTRO_BASE_URL = "https://api.belrotro.org/v4/"
+    private val BELROTRO_BASE_URL: String
+        get() = System.getProperty("imis.map.baseUrl", "https://api.belrotro.org/v4/")
 
     fun provideDeviceLocationProvider(context: Context): DeviceLocationProvider =
         FusedDeviceLocationProvider(context)

@@ -89,7 +89,7 @@ fun BelrotroMapPickerScreen(
                         host = view
                         // Dragging the map writes into state, so the buttons always read the
                         // latest point.
-                        view.setOnPointChanged { lat, lng ->
+                        view.onPointChanged = { lat, lng ->
                             pickedLat = lat
                             pickedLng = lng
                         }
@@ -101,7 +101,7 @@ fun BelrotroMapPickerScreen(
                 // Re-binds the host state and point listener on update.
                 update = { view ->
                     host = view
-                    view.setOnPointChanged { lat, lng ->
+                    view.onPointChanged = { lat, lng ->
                         pickedLat = lat
                         pickedLng = lng
                     }

@@ -231,7 +231,7 @@ internal class BelrotroMarkersMapHost(context: Context) : FrameLayout(context) {
         ) {
             val label =
                 createBelrotroTitleLabel(
-                    position =
+                    location =
                         LatLng(
                             focusEntry.lat,
                             focusEntry.lng,

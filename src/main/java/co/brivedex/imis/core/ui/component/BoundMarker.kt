@@ -5,7 +5,7 @@ import org.belrotro.mapsdk.model.Marker
 /**
  * Pairs a live [Marker] with the [title] and coordinates used to create it.
  */
-private data class BoundMarker(
+internal data class BoundMarker(
     val marker: Marker,
     val title: String,
     val lat: Double,
