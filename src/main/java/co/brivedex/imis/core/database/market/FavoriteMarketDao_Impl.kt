@@ -2,13 +2,12 @@ package co.brivedex.imis.core.database.market
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import app.ui.lambdas.BoundLambda
-import co.brivedex.imis.core.database.address.AddressDaoInvoker
-import dbutil.BuiltinSerializers
-import dbutil.Preconditions
-import reflect.ClassReference
-import sqlite.DbConnection
-import sqlite.DbStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection as DbConnection
+import androidx.sqlite.SQLiteStatement as DbStatement
+import kotlin.reflect.KClass as ClassReference
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
 class FavoriteMarketDao_Impl(
@@ -61,13 +60,13 @@ class FavoriteMarketDao_Impl(
         if (_tmpLat == null) {
           statement.bindNull(7)
         } else {
-          statement.bindDouble(_tmpLat, 7)
+          statement.bindDouble(7, _tmpLat)
         }
         val _tmpLng: Double? = entity.lng
         if (_tmpLng == null) {
           statement.bindNull(8)
         } else {
-          statement.bindDouble(_tmpLng, 8)
+          statement.bindDouble(8, _tmpLng)
         }
         // Booleans are stored as 1 or 0. On read, any nonzero value becomes true.
         val _tmp: Int = if (entity.isOpen) 1 else 0
@@ -78,7 +77,7 @@ class FavoriteMarketDao_Impl(
         } else {
           // The Float rating is widened to Double for storage. The toFloat on read returns the
           // same Float, because every Float is exactly representable as a Double.
-          statement.bindDouble(_tmpRating.toDouble(), 10)
+          statement.bindDouble(10, _tmpRating.toDouble())
         }
         val _tmpCategoryTitle: String? = entity.categoryTitle
         if (_tmpCategoryTitle == null) {
@@ -131,24 +130,23 @@ class FavoriteMarketDao_Impl(
    * The read passes (true, false) and every write passes (false, true). Keep that pairing when
    * adding a query.
    */
-  override suspend fun getAll(): List<FavoriteMarketEntity> = Preconditions.performSuspending(__db,
-      MarketFeatureDispatcher(1), true, false)
+  override suspend fun getAll(): List<FavoriteMarketEntity> = performSuspending(__db, true, false) { getAllAction(it) }
 
-  override suspend fun upsertAll(markets: List<FavoriteMarketEntity>): Unit = Preconditions.performSuspending(__db,
-      BoundLambda(17, this, markets), false, true)
+  override suspend fun upsertAll(markets: List<FavoriteMarketEntity>): Unit = performSuspending(__db, false, true) {
+      upsertAllAction(this, markets, it) }
 
-  override suspend fun deleteById(id: Int): Unit = Preconditions.performSuspending(__db, AddressDaoInvoker(id, 1),
-      false, true)
+  override suspend fun deleteById(id: Int): Unit = performSuspending(__db, false, true) {
+      deleteByIdAction(id, it) }
 
-  override suspend fun deleteAll(): Unit = Preconditions.performSuspending(__db, MarketFeatureDispatcher(0), false,
-      true)
+  override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) {
+      deleteAllAction(it) }
 
   /**
    * Reuses the delete-then-insert body from the interface inside one transaction. If the insert
    * throws, the delete is rolled back with it.
    */
   override suspend fun replaceAll(markets: List<FavoriteMarketEntity>): Unit =
-      Preconditions.performInTransactionSuspending(__db) {
+      performInTransactionSuspending(__db) {
         super@FavoriteMarketDao_Impl.replaceAll(markets)
       }
 
@@ -156,7 +154,7 @@ class FavoriteMarketDao_Impl(
     /**
      * No type converters are needed because every column maps to a number, a boolean or a String.
      */
-    public fun getRequiredConverters(): List<ClassReference> = emptyList()
+    public fun getRequiredConverters(): List<ClassReference<*>> = emptyList()
 
     @JvmStatic
     public fun getAllAction(_connection: DbConnection): List<FavoriteMarketEntity> {
@@ -193,27 +191,27 @@ class FavoriteMarketDao_Impl(
     private fun getAllStatement(_sql: String, _connection: DbConnection): List<FavoriteMarketEntity> {
       val _stmt: DbStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfId: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTitle: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfDescription: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "description")
-        val _columnIndexOfImageUrl: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "imageUrl")
-        val _columnIndexOfLogoUrl: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "logoUrl")
-        val _columnIndexOfAddress: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "address")
-        val _columnIndexOfLat: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "lat")
-        val _columnIndexOfLng: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "lng")
-        val _columnIndexOfIsOpen: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "isOpen")
-        val _columnIndexOfRating: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "rating")
-        val _columnIndexOfCategoryTitle: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "categoryTitle")
-        val _columnIndexOfIsFavorite: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "isFavorite")
-        val _columnIndexOfPhone: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "phone")
-        val _columnIndexOfWhatsapp: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "whatsapp")
-        val _columnIndexOfTelegram: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "telegram")
-        val _columnIndexOfInstagram: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "instagram")
-        val _columnIndexOfWebsite: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "website")
-        val _columnIndexOfProductsCount: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "productsCount")
-        val _columnIndexOfCommentsCount: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "commentsCount")
-        val _columnIndexOfEnableComments: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "enableComments")
-        val _columnIndexOfSortOrder: Int = BuiltinSerializers.getColumnIndexOrThrow(_stmt, "sortOrder")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+        val _columnIndexOfImageUrl: Int = getColumnIndexOrThrow(_stmt, "imageUrl")
+        val _columnIndexOfLogoUrl: Int = getColumnIndexOrThrow(_stmt, "logoUrl")
+        val _columnIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
+        val _columnIndexOfLat: Int = getColumnIndexOrThrow(_stmt, "lat")
+        val _columnIndexOfLng: Int = getColumnIndexOrThrow(_stmt, "lng")
+        val _columnIndexOfIsOpen: Int = getColumnIndexOrThrow(_stmt, "isOpen")
+        val _columnIndexOfRating: Int = getColumnIndexOrThrow(_stmt, "rating")
+        val _columnIndexOfCategoryTitle: Int = getColumnIndexOrThrow(_stmt, "categoryTitle")
+        val _columnIndexOfIsFavorite: Int = getColumnIndexOrThrow(_stmt, "isFavorite")
+        val _columnIndexOfPhone: Int = getColumnIndexOrThrow(_stmt, "phone")
+        val _columnIndexOfWhatsapp: Int = getColumnIndexOrThrow(_stmt, "whatsapp")
+        val _columnIndexOfTelegram: Int = getColumnIndexOrThrow(_stmt, "telegram")
+        val _columnIndexOfInstagram: Int = getColumnIndexOrThrow(_stmt, "instagram")
+        val _columnIndexOfWebsite: Int = getColumnIndexOrThrow(_stmt, "website")
+        val _columnIndexOfProductsCount: Int = getColumnIndexOrThrow(_stmt, "productsCount")
+        val _columnIndexOfCommentsCount: Int = getColumnIndexOrThrow(_stmt, "commentsCount")
+        val _columnIndexOfEnableComments: Int = getColumnIndexOrThrow(_stmt, "enableComments")
+        val _columnIndexOfSortOrder: Int = getColumnIndexOrThrow(_stmt, "sortOrder")
         val _result: MutableList<FavoriteMarketEntity> = mutableListOf()
         // Each step moves to the next row and returns false after the last one. An empty table
         // yields an empty list.
