@@ -1,8 +1,8 @@
 package co.brivedex.imis.feature.home.domain.model
 
 import co.brivedex.imis.core.model.product.PriceOverride
-import variety.BrandsData
-import varietydefaults.BrandsDefaults
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * discountPercent is stored, not computed from price and finalPrice; defaults let callers omit
@@ -17,7 +17,7 @@ data class HomeProduct(
     val discountPercent: Int,
     val shopTitle: String? = null,
     val existingNumber: Int = 0,
-    val varietyAttributes: BrandsData = BrandsDefaults.defaultValue,
+    val varietyAttributes: ImmutableList<HomeVariety> = persistentListOf(),
     val isBookmarked: Boolean = false,
     val priceOverride: PriceOverride? = null
 )

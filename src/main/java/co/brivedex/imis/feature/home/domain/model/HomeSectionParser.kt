@@ -93,9 +93,9 @@ private fun kotlinx.serialization.json.JsonObject.toHomeQuickItem(): HomeQuickIt
     return HomeQuickItem(
         id = id,
         title = stringOf("title") ?: return null,
-        icon = stringOf("icon"),
+        iconUrl = stringOf("icon"),
         color = stringOf("color"),
-        link = (this["type"] as? kotlinx.serialization.json.JsonObject)?.let { it.stringOf("title") }
+        typeTitle = (this["type"] as? kotlinx.serialization.json.JsonObject)?.let { it.stringOf("title") }
     )
 }
 
@@ -122,8 +122,8 @@ private fun JsonObject.toBlogPost(): HomeBlogPost? {
         id = id,
         title = stringOf("title") ?: return null,
         imageUrl = image,
-        publishedAt = stringOf("published_at_h"),
-        estimate = intOf("estimate"),
+        publishedAtHuman = stringOf("published_at_h"),
+        readMinutes = intOf("estimate"),
     )
 }
 
@@ -203,33 +203,33 @@ private fun JsonObject.toHomeProduct(): HomeProduct? {
             val value = detail.stringOf("value") ?: return@mapIndexedNotNull null
             // With attribute_id 3 and the value at position 2, the id is (3 shl 16) or 2 = 196610.
             HomeVariety(
-                varietyId = (attrId shl 16) or (idx and 0xFFFF),
+                id = (attrId shl 16) or (idx and 0xFFFF),
                 attributeName = attrName,
-                varietyName = value,
+                value = value,
                 imageUrl = cover,
                 price = detail.longOf("price") ?: basePrice,
-                priceWithDiscount = detail.longOf("price_with_discount")
+                finalPrice = detail.longOf("price_with_discount")
                     ?: detail.longOf("price") ?: salePrice,
                 discountPercent = discount,
-                existingCount = detail.intOf("existing_number") ?: 0,
+                existingNumber = detail.intOf("existing_number") ?: 0,
             )
         } ?: emptyList()
     }.orEmpty()
     // A product is dropped without a name. Missing stock counts as 0.
     return HomeProduct(
         id = id,
-        name = stringOf("name") ?: return null,
+        title = stringOf("name") ?: return null,
         imageUrl = cover,
         price = basePrice,
-        priceWithDiscount = salePrice,
+        finalPrice = salePrice,
         discountPercent = discount,
-        marketName = marketName,
-        existingCount = intOf("existing_number") ?: 0,
-        varieties = varieties.toImmutableList(),
+        shopTitle = marketName,
+        existingNumber = intOf("existing_number") ?: 0,
+        varietyAttributes = varieties.toImmutableList(),
         isBookmarked = bookmarked(),
         priceOverride = PriceOverride.from(
-            type = (this["price_override"] as? JsonObject)?.stringOf("type"),
-            content = (this["price_override"] as? JsonObject)?.stringOf("content"),
+            typeValue = (this["price_override"] as? JsonObject)?.stringOf("type"),
+            contentValue = (this["price_override"] as? JsonObject)?.stringOf("content"),
         ),
     )
 }
@@ -238,8 +238,8 @@ private fun JsonObject.toHomeBrand(): HomeBrand? {
     val id = intOf("id") ?: return null
     return HomeBrand(
         id = id,
-        name = stringOf("title") ?: return null,
-        logoUrl = stringOf("cover"),
+        title = stringOf("title") ?: return null,
+        imageUrl = stringOf("cover"),
         productsCount = intOf("products_count") ?: 0,
     )
 }
@@ -252,7 +252,7 @@ private fun JsonObject.toHomeMarket(): HomeMarket? {
         logoUrl = stringOf("icon") ?: stringOf("logo") ?: stringOf("cover"),
         title = stringOf("title") ?: return null,
         score = floatOf("score"),
-        isOpened = boolOf("is_open") ?: false,
+        isOpen = boolOf("is_open") ?: false,
     )
 }
 
@@ -288,7 +288,7 @@ private fun JsonObject.toBanner(): HomeBanner? {
     return HomeBanner(
         id = intOf("id") ?: 0,
         imageUrl = image,
-        link = stringOf("link") ?: stringOf("url")
+        linkUrl = stringOf("link") ?: stringOf("url")
     )
 }
 

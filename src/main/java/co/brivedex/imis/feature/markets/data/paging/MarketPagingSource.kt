@@ -74,18 +74,18 @@ class MarketPagingSource(
         id = id,
         title = title.orEmpty(),
         description = description,
-        cover = cover
+        imageUrl = cover
             ?: images?.firstOrNull()?.let { image -> image.path ?: image.image }
             ?: icon
             ?: logo,
-        logo = icon ?: logo ?: cover,
+        logoUrl = icon ?: logo ?: cover,
         address = address,
-        latitude = lat?.toDoubleOrNull(),
-        longitude = lng?.toDoubleOrNull(),
+        lat = lat?.toDoubleOrNull(),
+        lng = lng?.toDoubleOrNull(),
         isOpen = isOpen ?: false,
-        cartValue = score?.toFloatOrNull(),
-        category = category?.title,
-        isAdded = isFavorite.asBoolean(),
+        rating = score?.toFloatOrNull(),
+        categoryTitle = category?.title,
+        isFavorite = isFavorite.asBoolean(),
         phone = phone,
         whatsapp = whatsapp,
         telegram = telegram,

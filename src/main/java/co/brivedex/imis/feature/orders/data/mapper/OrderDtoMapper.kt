@@ -23,34 +23,34 @@ private fun JsonElement?.toImageUrl(): String? = when (this) {
 
 /**
  * Each field tries alternative DTO fields in the order written. Missing money amounts become 0 and
- * a missing list becomes empty. statusText and statusLabel use the same chain, so they always
+ * a missing list becomes empty. status and statusLabel use the same chain, so they always
  * match.
  */
 fun OrderDto.toDomain(): Order = Order(
     id = id,
     code = code,
-    statusText = status?.title ?: statusLabel ?: orderStatus?.title,
+    status = status?.title ?: statusLabel ?: orderStatus?.title,
     statusLabel = status?.title ?: statusLabel ?: orderStatus?.title,
     statusColor = statusColor ?: orderStatus?.color,
-    shamsiCreatedAt = shamsiCreatedAt ?: createdAt,
+    createdAt = shamsiCreatedAt ?: createdAt,
     items = (orderDetails ?: items).orEmpty().map { it.toDomain() },
     totalPrice = totalPrice ?: 0L,
-    discountPrice = totalDiscount ?: 0L,
-    totalTax = totalTax ?: tax ?: 0L,
-    shippingCost = deliveryPrice ?: deliveryCost ?: 0L,
-    handicraftCost = loadingCost ?: 0L,
-    finalAmount = payablePrice ?: payable ?: totalPayablePrice ?: 0L,
-    address = address?.address ?: address?.fullAddress,
-    sendingMethod = sendingMethod?.title,
+    totalDiscount = totalDiscount ?: 0L,
+    tax = totalTax ?: tax ?: 0L,
+    deliveryCost = deliveryPrice ?: deliveryCost ?: 0L,
+    loadingCost = loadingCost ?: 0L,
+    payable = payablePrice ?: payable ?: totalPayablePrice ?: 0L,
+    addressSummary = address?.address ?: address?.fullAddress,
+    sendingMethodTitle = sendingMethod?.title,
     sendingMethodDescription = sendingMethod?.deliveryDayLabel,
-    paymentGateway = payType?.title ?: paymentType?.title ?: paymentMethod,
+    paymentMethod = payType?.title ?: paymentType?.title ?: paymentMethod,
     userDescription = userDescription,
     trackingCode = trackingCode,
     userName = userName ?: address?.receiverName,
     orderStatusId = orderStatus?.id ?: statusId,
-    automaticChangeStatusTime = automaticChangeStatusTime,
-    shopLat = market?.lat,
-    shopLng = market?.lng,
+    automaticChangeStatusTimeMs = automaticChangeStatusTime,
+    marketLat = market?.lat,
+    marketLng = market?.lng,
     shopName = market?.title,
     addressLat = address?.lat,
     addressLng = address?.lng,
@@ -63,13 +63,13 @@ fun OrderDto.toDomain(): Order = Order(
  */
 fun OrderItemDto.toDomain(): OrderItem = OrderItem(
     productId = productId ?: product?.id,
-    name = product?.name,
+    title = product?.name,
     imgUrl = product?.cover.toImageUrl(),
     count = count ?: 0,
     unitPrice = price ?: product?.fullPrice?.price ?: 0L,
     finalPrice = product?.fullPrice?.salePriceWithTaxAndDiscount ?: price ?: product?.fullPrice?.price ?: 0L,
     // The discount comes from the item itself or, failing that, from the product's full price.
     discountPrice = discountAmount ?: product?.fullPrice?.discount ?: 0L,
-    attribute = varietyAttributes?.value,
-    unitCount = product?.countUnit?.name,
+    varietyAttributeValue = varietyAttributes?.value,
+    unit = product?.countUnit?.name,
 )
