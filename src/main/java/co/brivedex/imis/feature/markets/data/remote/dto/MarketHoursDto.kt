@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field may be missing; from and to stay unparsed strings.
  */
 @Serializable
-internal data class MarketHoursDto(
+data class MarketHoursDto(
     val day: String? = null,
     val from: String? = null,
     val to: String? = null,
