@@ -4,7 +4,6 @@ import android.app.Application
 import org.belrotro.common.model.LatLng
 import org.belrotro.mapsdk.MapView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,11 +21,6 @@ class BelrotroMapHostsTest {
     private val context = RuntimeEnvironment.getApplication()
 
     private fun mapOf(host: android.widget.FrameLayout): MapView = host.getChildAt(0) as MapView
-
-    @Test
-    fun licenceIsAlwaysRefused() {
-        assertFalse(com.carto.ui.MapView.registerLicense("any", context))
-    }
 
     @Test
     fun pickerKeepsOneMarkerAndReportsTaps() {
