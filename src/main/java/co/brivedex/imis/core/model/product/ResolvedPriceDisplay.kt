@@ -16,9 +16,9 @@ sealed class ResolvedPriceDisplay {
     }
 
     /**
-     * A normal price: [finalPrice] is what is paid, [price] the amount before discount.
+     * A normal price: [price] the amount before discount, [finalPrice] what is paid.
      */
-    data class Numeric(val finalPrice: Long, val price: Long) : ResolvedPriceDisplay() {
+    data class Numeric(val price: Long, val finalPrice: Long) : ResolvedPriceDisplay() {
         override val canPurchase: Boolean get() = true
     }
 }
