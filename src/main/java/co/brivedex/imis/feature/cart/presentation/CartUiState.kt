@@ -1,17 +1,18 @@
 package co.brivedex.imis.feature.cart.presentation
 
 import co.brivedex.imis.feature.cart.domain.model.CartDetails
+import co.brivedex.imis.feature.cart.domain.model.CartItem
 
-import eb.b_2
+import kotlinx.collections.immutable.ImmutableList
 
-import fb.i_2
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Defaults describe the state before anything loads: isInitialLoading starts true, while
  * cartDetails and error start null.
  */
 data class CartUiState(
-    val items: b_2 = i_2.e,
+    val items: ImmutableList<CartItem> = persistentListOf(),
     val itemCount: Int = 0,
     val cartDetails: CartDetails? = null,
     val isInitialLoading: Boolean = true,

@@ -59,7 +59,7 @@ class CartViewModel(
             getCartItemsUseCase(),
             getCartItemCountUseCase(),
         ) { items, count ->
-            _state.update { it.copy(cartItems = items.toImmutableList(), cartCount = count, isLoading = false) }
+            _state.update { it.copy(items = items.toImmutableList(), itemCount = count, isInitialLoading = false) }
         }.launchIn(viewModelScope)
 
         // Trigger a debounced validation whenever the items list changes.
@@ -136,19 +136,19 @@ class CartViewModel(
             return
         }
         viewModelScope.launch {
-            _state.update { it.copy(isCheckingOut = true, errorMessage = null) }
+            _state.update { it.copy(isLoading = true, error = null) }
             when (val result = validateCartUseCase()) {
                 is AppResult.Success -> {
-                    _state.update { it.copy(cartDetails = result.data, isCheckingOut = false) }
+                    _state.update { it.copy(cartDetails = result.data, isLoading = false) }
                     _effect.send(
                         CartUiEffect.NavigateToCheckout(
-                            userNote = state.value.userNote,
-                            payableAmount = result.data.payable,
+                            note = state.value.userNote,
+                            payable = result.data.payable,
                         )
                     )
                 }
                 is AppResult.Failure -> {
-                    _state.update { it.copy(isCheckingOut = false, errorMessage = result.error.message) }
+                    _state.update { it.copy(isLoading = false, error = result.error.message) }
                     _effect.send(CartUiEffect.ShowError(result.error.message ?: ""))
                 }
             }
@@ -185,19 +185,19 @@ class CartViewModel(
             }
             CartUiEvent.Clear -> viewModelScope.launch { clearCartUseCase() }
             CartUiEvent.ValidateAndCheckout -> validateAndCheckout()
-            CartUiEvent.DismissError -> _state.update { it.copy(errorMessage = null) }
+            CartUiEvent.DismissError -> _state.update { it.copy(error = null) }
 
             CartUiEvent.ShowNoteModal -> _state.update {
                 // The draft starts from the saved note; dismissing discards it and only SaveNote
                 // commits it.
-                it.copy(isNoteModalVisible = true, noteInputDraft = it.userNote)
+                it.copy(showNoteModal = true, noteInputDraft = it.userNote)
             }
             CartUiEvent.DismissNoteModal -> _state.update {
-                it.copy(isNoteModalVisible = false, noteInputDraft = "")
+                it.copy(showNoteModal = false, noteInputDraft = "")
             }
             is CartUiEvent.NoteInputChanged -> _state.update { it.copy(noteInputDraft = event.value) }
             CartUiEvent.SaveNote -> _state.update {
-                it.copy(userNote = it.noteInputDraft, isNoteModalVisible = false, noteInputDraft = "")
+                it.copy(userNote = it.noteInputDraft, showNoteModal = false, noteInputDraft = "")
             }
         }
     }

@@ -399,7 +399,7 @@ private fun paymentDetailsCard(details: CartDetails, isLoading: Boolean, modifie
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.bodyMedium,
             )
-            val muted = if (isLoading) ImisColors.onSurfaceVariant else ImisColors.textH
+            val muted = if (isLoading) ImisColors.onSurfaceVariant else ImisColors.textH1
             renderDetailRow(stringResource(R.string.cart_total_items), details.totalPrice, muted)
             if (details.totalDiscount > 0) {
                 renderDetailRow(stringResource(R.string.cart_total_discount), details.totalDiscount, ImisColors.brandOrange)

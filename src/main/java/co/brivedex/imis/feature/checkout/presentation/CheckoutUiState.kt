@@ -4,20 +4,22 @@ import co.brivedex.imis.core.model.address.Address
 import co.brivedex.imis.core.ui.util.toPersianDigits
 import co.brivedex.imis.feature.checkout.domain.model.DeliveryInterval
 import co.brivedex.imis.feature.checkout.domain.model.DeliveryTimeSlot
-import eb.b_2
-import fb.i_2
+import co.brivedex.imis.feature.cart.domain.model.CartItem
+import co.brivedex.imis.feature.checkout.domain.model.SendingMethod
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Every field has a default, so an empty state needs no arguments, with all pickers closed and
  * nothing loading.
  */
 data class CheckoutUiState(
-    val addresses: b_2 = i_2.e,
+    val addresses: ImmutableList<Address> = persistentListOf(),
     val selectedAddressId: Int? = null,
-    val sendingMethods: b_2 = i_2.e,
+    val sendingMethods: ImmutableList<SendingMethod> = persistentListOf(),
     val selectedMethodId: Int? = null,
     val userNote: String = "",
-    val deliveryIntervals: b_2 = i_2.e,
+    val deliveryIntervals: ImmutableList<DeliveryInterval> = persistentListOf(),
     val selectedDeliveryDay: DeliveryInterval? = null,
     val selectedTimeSlot: DeliveryTimeSlot? = null,
 
@@ -25,7 +27,7 @@ data class CheckoutUiState(
     val showMethodPicker: Boolean = false,
     val showAddressPicker: Boolean = false,
 
-    val cartItems: b_2 = i_2.e,
+    val cartItems: ImmutableList<CartItem> = persistentListOf(),
     val payable: Long? = null,
     val isLoading: Boolean = false,
     val error: String? = null

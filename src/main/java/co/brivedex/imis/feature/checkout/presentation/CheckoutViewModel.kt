@@ -29,7 +29,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 
-internal class CheckoutViewModel(
+class CheckoutViewModel(
     private val getAddressesUseCase: GetAddressesUseCase,
     private val observeCartItemsUseCase: ObserveCartItemsUseCase,
     private val getCachedAppConfigUseCase: GetCachedAppConfigUseCase,
@@ -87,7 +87,7 @@ internal class CheckoutViewModel(
                     // Picking a day resets the slot to that day's first time (null if it has
                     // none); the picker stays open until a slot is chosen.
                     it.copy(
-                        selectedInterval = event.interval,
+                        selectedDeliveryDay = event.interval,
                         selectedTimeSlot = event.interval.times.firstOrNull(),
                     )
                 }
@@ -150,7 +150,7 @@ internal class CheckoutViewModel(
                     sendingMethods = methods,
                     selectedMethodId = methods.firstOrNull()?.id,
                     deliveryIntervals = intervals,
-                    selectedInterval = firstInterval,
+                    selectedDeliveryDay = firstInterval,
                     selectedTimeSlot = firstSlot,
                     isLoading = false,
                 )
@@ -203,7 +203,7 @@ internal class CheckoutViewModel(
                 )
             }
             DeliveryInterval(
-                label = day,
+                day = day,
                 date = date,
                 dayIndex = dayIndex,
                 times = times,

@@ -51,7 +51,7 @@ class DefaultCartRepository(
     override suspend fun addItem(
         productId: Int,
         varietyAttributeId: Int,
-        varietyAttributeValue: String?,
+        varietyAttributeValue: String,
         maxCount: Int,
         snapshot: CartProductSnapshot?,
     ) {
@@ -61,7 +61,7 @@ class DefaultCartRepository(
         upsertCartItem(productId, newCount, varietyAttributeId, varietyAttributeValue, snapshot, existing)
     }
 
-    override suspend fun decrementItem(productId: Int, varietyAttributeId: Int, varietyAttributeValue: String?) {
+    override suspend fun decrementItem(productId: Int, varietyAttributeId: Int, varietyAttributeValue: String) {
         val existing = cartItemDao.getAll().firstOrNull {
             it.productId == productId &&
                 it.varietyAttributeId == varietyAttributeId &&
@@ -75,7 +75,7 @@ class DefaultCartRepository(
         }
     }
 
-    override suspend fun removeItem(productId: Int, varietyAttributeId: Int, varietyAttributeValue: String?) {
+    override suspend fun removeItem(productId: Int, varietyAttributeId: Int, varietyAttributeValue: String) {
         cartItemDao.delete(productId, varietyAttributeId, varietyAttributeValue)
     }
 
@@ -83,7 +83,7 @@ class DefaultCartRepository(
         productId: Int,
         count: Int,
         varietyAttributeId: Int,
-        varietyAttributeValue: String?,
+        varietyAttributeValue: String,
         maxCount: Int,
         snapshot: CartProductSnapshot?,
     ) {
@@ -112,8 +112,8 @@ class DefaultCartRepository(
     override suspend fun validateCart(
         marketId: Int?,
         addressId: Int?,
-        couponId: Int?,
-        couponCode: String?,
+        sendingMethodId: Int?,
+        discountCode: String?,
     ): AppResult<CartDetails> {
         val request = CartDetailsRequestDto(
             products = cartItemDao.getAll().map { entity ->
@@ -130,8 +130,8 @@ class DefaultCartRepository(
             },
             marketId = marketId,
             addressId = addressId,
-            couponId = couponId,
-            couponCode = couponCode,
+            sendingMethodId = sendingMethodId,
+            discountCode = discountCode,
         )
 
         val response = try {
@@ -197,7 +197,7 @@ class DefaultCartRepository(
     private suspend fun findCartItem(
         productId: Int,
         varietyAttributeId: Int,
-        varietyAttributeValue: String?,
+        varietyAttributeValue: String,
     ): CartItemEntity? = cartItemDao.getAll().firstOrNull {
         // A line is keyed by product, variety id and variety value together. A null value matches
         // only a null value.
@@ -228,17 +228,17 @@ class DefaultCartRepository(
     private fun CartItemResponseDto.toDomain(): ValidatedCartItem = ValidatedCartItem(
         productId = productId ?: 0,
         count = count ?: 0,
-        name = product?.name,
-        cover = product?.cover,
+        title = product?.name,
+        imageUrl = product?.cover,
         price = product?.fullPrice?.price ?: 0L,
-        salePriceWithTaxAndDiscount = product?.fullPrice?.salePriceWithTaxAndDiscount
+        finalPrice = product?.fullPrice?.salePriceWithTaxAndDiscount
             ?: product?.fullPrice?.price ?: 0L,
         discount = product?.fullPrice?.discount ?: 0L,
-        maxNumber = product?.existingNumber ?: 0,
+        existingNumber = product?.existingNumber ?: 0,
         isAvailable = product?.isAvailable ?: true,
         varietyAttributeId = varietyAttributes?.id,
         varietyAttributeValue = varietyAttributes?.value,
-        unitName = product?.countUnit?.name,
+        unit = product?.countUnit?.name,
         marketTitle = market?.title,
     )
 
@@ -247,13 +247,13 @@ class DefaultCartRepository(
         count = count,
         varietyAttributeId = varietyAttributeId,
         varietyAttributeValue = varietyAttributeValue,
-        name = title,
-        cover = imageUrl,
+        title = title,
+        imageUrl = imageUrl,
         price = price,
-        salePriceWithTaxAndDiscount = finalPrice,
+        finalPrice = finalPrice,
         discount = discount,
         marketTitle = marketTitle,
-        unitName = unit,
+        unit = unit,
     )
 
     /**
@@ -264,7 +264,7 @@ class DefaultCartRepository(
         productId: Int,
         count: Int,
         varietyAttributeId: Int,
-        varietyAttributeValue: String?,
+        varietyAttributeValue: String,
         snapshot: CartProductSnapshot?,
         existing: CartItemEntity?,
     ) {

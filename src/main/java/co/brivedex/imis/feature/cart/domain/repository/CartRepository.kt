@@ -16,24 +16,24 @@ interface CartRepository {
      */
     suspend fun addItem(
         productId: Int,
-        quantity: Int = 0,
-        variant: String = "",
-        stock: Int = Int.MAX_VALUE,
+        varietyAttributeId: Int = 0,
+        varietyAttributeValue: String = "",
+        maxCount: Int = Int.MAX_VALUE,
         snapshot: CartProductSnapshot? = null
     )
 
-    suspend fun decrementItem(productId: Int, quantity: Int = 0, variant: String = "")
+    suspend fun decrementItem(productId: Int, varietyAttributeId: Int = 0, varietyAttributeValue: String = "")
 
     suspend fun setItemCount(
         productId: Int,
         count: Int,
-        quantity: Int = 0,
-        variant: String = "",
-        stock: Int = Int.MAX_VALUE,
+        varietyAttributeId: Int = 0,
+        varietyAttributeValue: String = "",
+        maxCount: Int = Int.MAX_VALUE,
         snapshot: CartProductSnapshot? = null
     )
 
-    suspend fun removeItem(productId: Int, quantity: Int = 0, variant: String = "")
+    suspend fun removeItem(productId: Int, varietyAttributeId: Int = 0, varietyAttributeValue: String = "")
 
     suspend fun clearCart()
 
@@ -42,9 +42,9 @@ interface CartRepository {
      * all.
      */
     suspend fun validateCart(
-        productId: Int? = null,
-        quantity: Int? = null,
-        stock: Int? = null,
-        variant: String? = null
+        marketId: Int? = null,
+        addressId: Int? = null,
+        sendingMethodId: Int? = null,
+        discountCode: String? = null
     ): AppResult<CartDetails>
 }

@@ -18,9 +18,9 @@ class ObserveCartSummaryUseCase(private val repository: CartRepository) {
     operator fun invoke(): Flow<CartSummary> =
         repository.cartItems.map { items ->
             CartSummary(
-                count = items.sumOf { it.count },
+                totalCount = items.sumOf { it.count },
                 // Only base-product items (no variety attribute) are keyed by productId.
-                productQuantities = items
+                productCounts = items
                     .filter { it.varietyAttributeId == 0 && it.varietyAttributeValue.isEmpty() }
                     .associate { it.productId to it.count },
             )

@@ -10,14 +10,14 @@ class ValidateCartUseCase(private val repository: CartRepository) {
      * Arguments are forwarded by name because the parameter orders differ.
      */
     suspend operator fun invoke(
-        productId: Int? = null,
-        varietyAttributeId: Int? = null,
-        count: Int? = null,
-        varietyAttributeValue: String? = null
+        marketId: Int? = null,
+        addressId: Int? = null,
+        sendingMethodId: Int? = null,
+        discountCode: String? = null
     ): AppResult<CartDetails> = repository.validateCart(
-        productId = productId,
-        varietyAttributeId = varietyAttributeId,
-        count = count,
-        varietyAttributeValue = varietyAttributeValue
+        marketId = marketId,
+        addressId = addressId,
+        sendingMethodId = sendingMethodId,
+        discountCode = discountCode
     )
 }

@@ -43,17 +43,17 @@ class DefaultCheckoutRepository(
                 SaveOrderRequestDto(
                     addressId = addressId,
                     sendingMethod = sendingMethod,
-                    description = description,
+                    userDescription = description,
                     deliveryTime = deliveryTime,
                     discountCode = discountCode,
                     marketId = marketId,
-                    items = items.map { it.toDto() },
+                    products = items.map { it.toDto() },
                 ),
             )
         }.map { response ->
             SavedOrderResult(
                 orderIds = response.orders.orEmpty().map { it.id },
-                code = response.orders?.firstOrNull()?.code,
+                orderCode = response.orders?.firstOrNull()?.code,
                 payable = response.orders?.firstOrNull()?.payable ?: 0L,
             )
         }
@@ -61,15 +61,15 @@ class DefaultCheckoutRepository(
     // ---- DTO <-> domain mapping ----
 
     private fun CartItem.toDto(): OrderProductRequestDto = OrderProductRequestDto(
-        productId = productId,
+        id = productId,
         count = count,
-        varietyAttribute = if (varietyAttributeId != 0 || !varietyAttributeValue.isNullOrBlank()) {
+        varietyAttributes = if (varietyAttributeId != 0 || varietyAttributeValue.isNotBlank()) {
             // A variety object is sent only when the id is non-zero or the value is non-blank.
             // Inside it, a zero id or a blank value becomes null, so id 0 with value "red" sends
             // only the value.
             OrderVarietyAttributeDto(
-                varietyAttributeId = varietyAttributeId.takeIf { it != 0 },
-                varietyAttributeValue = varietyAttributeValue?.takeIf { it.isNotBlank() },
+                id = varietyAttributeId.takeIf { it != 0 },
+                value = varietyAttributeValue.takeIf { it.isNotBlank() },
             )
         } else null,
     )
@@ -80,7 +80,7 @@ class DefaultCheckoutRepository(
     private fun DeliveryDayDto.toDomain() = DeliveryDay(
         index = index ?: 0,
         label = label.orEmpty(),
-        slots = timeSlots.orEmpty().map { it.toDomain() },
+        timeSlots = timeSlots.orEmpty().map { it.toDomain() },
     )
 
     /**
