@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import co.brivedex.imis.core.common.result.AppResult
 import co.brivedex.imis.feature.orders.domain.usecase.GetOrderDetailUseCase
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -3,7 +3,7 @@ package co.brivedex.imis.feature.orders.presentation
 /**
  * Sealed, so a when over these events must handle every case.
  */
-internal sealed interface OrdersUiEvent {
+sealed interface OrdersUiEvent {
     data class TabSelected(
         val tab: OrderTab,
     ) : OrdersUiEvent

@@ -3,7 +3,7 @@ package co.brivedex.imis.feature.orders.presentation
 /**
  * Starts on the active tab with empty queries and zero totals.
  */
-internal data class OrdersUiState(
+data class OrdersUiState(
     val selectedTab: OrderTab = OrderTab.ACTIVE,
     val searchQuery: String = "",
     val pagingSearchQuery: String = "",

@@ -72,7 +72,7 @@ class OrdersViewModel(
             when (val r = getOrdersSummaryUseCase(OrderTab.ACTIVE.statusIds)) {
                 is AppResult.Success -> _state.update {
                     it.copy(
-                        activeTotalPayablePrice = r.data.totalPayablePrice,
+                        activeTotalPayable = r.data.totalPayablePrice,
                         activeTotalDiscount = r.data.totalDiscount,
                     )
                 }
@@ -86,7 +86,7 @@ class OrdersViewModel(
             when (val r = getOrdersSummaryUseCase(OrderTab.PREVIOUS.statusIds)) {
                 is AppResult.Success -> _state.update {
                     it.copy(
-                        previousTotalPayablePrice = r.data.totalPayablePrice,
+                        previousTotalPayable = r.data.totalPayablePrice,
                         previousTotalDiscount = r.data.totalDiscount,
                     )
                 }
@@ -105,7 +105,7 @@ class OrdersViewModel(
                 searchDebounceJob?.cancel()
                 _state.update {
                     it.copy(
-                        tab = event.tab,
+                        selectedTab = event.tab,
                         searchQuery = "",
                         pagingSearchQuery = "",
                     )

@@ -12,7 +12,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import co.brivedex.imis.core.designsystem.R
 import co.brivedex.imis.core.designsystem.theme.ImisDimens
-import v0.g_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Shared composable lambdas stored as values, so the detail screen gets the same instance on every
@@ -23,9 +24,9 @@ internal object ComposableSingletonsOrderDetailScreen {
     private fun createOrderItemsHeader() {
         Text(
             text = stringResource(R.string.order_items_section),
-            style = MaterialTheme.typography.i,
+            style = MaterialTheme.typography.titleSmall,
             modifier = Modifier.padding(top = ImisDimens.spacingXs),
-            fontWeight = FontWeight.k,
+            fontWeight = FontWeight.Bold,
         )
     }
 
@@ -37,7 +38,7 @@ internal object ComposableSingletonsOrderDetailScreen {
     @Composable
     private fun createBackButton() {
         Icon(
-            imageVector = g_2.n(),
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = stringResource(R.string.common_back),
         )
     }

@@ -6,7 +6,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import co.brivedex.imis.core.designsystem.R
-import v0.g_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Holds the same one-instance lambdas for the tracking route. The back icon repeats the other
@@ -16,7 +17,7 @@ internal object ComposableSingletonsOrderTrackingRoute {
     @Composable
     private fun createTrackingBackButton() {
         Icon(
-            imageVector = g_2.n(),
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = stringResource(R.string.common_back),
         )
     }

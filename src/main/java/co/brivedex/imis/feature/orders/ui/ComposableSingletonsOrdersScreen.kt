@@ -7,8 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import co.brivedex.imis.core.designsystem.R
 import co.brivedex.imis.core.ui.component.LoadingBox
-import v0.g_2
-import v0.i0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Search
 
 /**
  * Lambdas kept as values so the orders screen reuses one instance across recompositions.
@@ -26,7 +27,7 @@ internal object ComposableSingletonsOrdersScreen {
         // A null description marks the icon as decorative, so accessibility services skip it. The
         // placeholder text states the purpose.
         Icon(
-            imageVector = i0_2.S(),
+            imageVector = Icons.Default.Search,
             contentDescription = null,
         )
     }
@@ -43,7 +44,7 @@ internal object ComposableSingletonsOrdersScreen {
     @Composable
     private fun createOrdersBackButton() {
         Icon(
-            imageVector = g_2.n(),
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = stringResource(R.string.common_back),
         )
     }

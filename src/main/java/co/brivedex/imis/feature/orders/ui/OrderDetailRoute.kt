@@ -36,7 +36,7 @@ fun OrderDetailRoute(
     OrderDetailScreen(
         state = state.value,
         onRetry = { viewModel.onEvent(OrderDetailUiEvent.Load(orderId)) },
-        onTrackingClick = { state.value.order?.let { onNavigateToTracking(it.id) } },
-        onBackClick = onNavigateBack,
+        onNavigateToTracking = { state.value.order?.let { onNavigateToTracking(it.id) } },
+        onNavigateBack = onNavigateBack,
     )
 }

@@ -69,9 +69,7 @@ fun OrderDetailScreen(
                     )
                 },
                 navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                    }
+                    IconButton(onClick = onNavigateBack, content = ComposableSingletonsOrderDetailScreen.backIcon)
                 },
             )
             // Order of checks sets priority: loading hides any error or stale order, and an error
@@ -106,9 +104,8 @@ private fun OrderDetailContent(order: Order, onNavigateToTracking: () -> Unit, m
             Button(
                 onClick = onNavigateToTracking,
                 modifier = Modifier.fillMaxWidth(),
-            ) {
-                Text(stringResource(R.string.order_tracking_button))
-            }
+                content = ComposableSingletonsOrderDetailScreen.trackingButtonContent,
+            )
         }
 
         item {
@@ -159,9 +156,7 @@ private fun OrderDetailContent(order: Order, onNavigateToTracking: () -> Unit, m
             }
         }
 
-        item {
-            Text(text = stringResource(R.string.order_items_section))
-        }
+        item(content = ComposableSingletonsOrderDetailScreen.orderItemsHeader)
 
         // One row per order item. An empty list leaves only the section heading.
         items(order.items) { item ->

@@ -57,7 +57,7 @@ import co.brivedex.imis.feature.orders.domain.model.Order
 import co.brivedex.imis.feature.orders.presentation.OrderDetailUiEffect
 import co.brivedex.imis.feature.orders.presentation.OrderDetailViewModel
 import kotlinx.coroutines.delay
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import kotlin.math.max
 
 @Composable
@@ -66,7 +66,7 @@ fun OrderTrackingRoute(
     belrotroApiKey: String,
     onNavigateToOrderDetail: (Int) -> Unit,
     onNavigateBack: () -> Unit,
-    viewModel: OrderDetailViewModel = koinViewModel(),
+    viewModel: OrderDetailViewModel = hiltViewModel(),
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val snackbar = LocalImisSnackbar.current
@@ -82,11 +82,9 @@ fun OrderTrackingRoute(
     Surface(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
             ImisTopAppBar(
-                title = { Text("") },
+                title = ComposableSingletonsOrderTrackingRoute.trackingTitle,
                 navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.Default.ArrowBack, null)
-                    }
+                    IconButton(onClick = onNavigateBack, content = ComposableSingletonsOrderTrackingRoute.backIcon)
                 },
             )
             // Loading is checked first, so a reload hides any order already shown. The error view
@@ -143,9 +141,9 @@ private fun OrderTrackingContent(
             val lat = if (order.addressLat != null) (order.marketLat + order.addressLat) / 2 else order.marketLat
             val lng = if (order.addressLng != null) (order.marketLng + order.addressLng) / 2 else order.marketLng
             BelrotroStaticMap(
-                lat = lat,
-                lng = lng,
-                apiKey = belrotroApiKey,
+                latitude = lat,
+                longitude = lng,
+                belrotroApiKey = belrotroApiKey,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = ImisDimens.spacingLg, vertical = ImisDimens.spacingSm),
@@ -172,9 +170,7 @@ private fun OrderTrackingContent(
                         text = order.statusLabel ?: order.status ?: stringResource(R.string.orders_default_status),
                         style = MaterialTheme.typography.bodyMedium,
                     )
-                    TextButton(onClick = onOrderClick) {
-                        Icon(Icons.Default.KeyboardArrowLeft, null)
-                    }
+                    TextButton(onClick = onOrderClick, content = ComposableSingletonsOrderTrackingRoute.detailsButtonContent)
                 }
                 if (autoMs > 0L) {
                     // For example, 3,725,000 ms gives 3725 s, which is h=1, m=2, s=5 and
@@ -206,8 +202,6 @@ private fun OrderTrackingContent(
         }
     }
 }
-
-private data class TrackingStep(val id: Int, val label: String, val icon: ImageVector)
 
 @Composable
 private fun TrackingSteps(orderStatus: Int, modifier: Modifier = Modifier) {

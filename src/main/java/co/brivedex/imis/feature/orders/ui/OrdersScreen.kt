@@ -70,11 +70,9 @@ fun OrdersScreen(
     Surface(modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             ImisTopAppBar(
-                title = { Text(stringResource(R.string.orders_title)) },
+                title = ComposableSingletonsOrdersScreen.ordersTitle,
                 navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
-                    }
+                    IconButton(onClick = onNavigateBack, content = ComposableSingletonsOrdersScreen.backIcon)
                 },
             )
 
@@ -131,8 +129,8 @@ fun OrdersScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = ImisDimens.spacingLg, vertical = ImisDimens.spacingSm),
-                placeholder = { Text(stringResource(R.string.orders_search_hint)) },
-                trailingIcon = { Icon(imageVector = Icons.Default.Search, contentDescription = null) },
+                placeholder = ComposableSingletonsOrdersScreen.searchPlaceholder,
+                trailingIcon = ComposableSingletonsOrdersScreen.searchIcon,
                 singleLine = true,
             )
 
@@ -247,7 +245,7 @@ fun OrdersScreen(
                         if (pagingItems.loadState.append is LoadState.Loading) {
                             // The append loader is added after the last order row, so it appears
                             // at the bottom while the next page is fetched.
-                            item { LoadingBox(Modifier.fillMaxWidth()) }
+                            item(content = ComposableSingletonsOrdersScreen.loadingItem)
                         }
                     }
                 }

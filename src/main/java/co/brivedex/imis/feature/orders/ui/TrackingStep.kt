@@ -3,6 +3,6 @@ package co.brivedex.imis.feature.orders.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Declared private, so it is visible only within this file.
+ * Internal, so the tracking route of this module can build its steps from it.
  */
-private data class TrackingStep(val id: Int, val label: String, val icon: ImageVector)
+internal data class TrackingStep(val id: Int, val label: String, val icon: ImageVector)

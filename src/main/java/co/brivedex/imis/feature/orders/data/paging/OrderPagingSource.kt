@@ -35,7 +35,7 @@ class OrderPagingSource(
                 page,
                 params.loadSize,
                 OrderBasicFiltersDto(
-                    orderStatus = statusIds?.let { OrderStatusFilterDto(orderStatusIds = it) },
+                    orderStatus = statusIds?.let { OrderStatusFilterDto(values = it) },
                 ),
                 searchWord?.takeIf { it.isNotBlank() },
             )

@@ -40,7 +40,7 @@ class DefaultOrderRepository(
         // empty inList.
         val statusFilter = orderStatuses?.let {
             OrderStatusFilterDto(
-                inList = it,
+                values = it,
             )
         }
         // Only the totals in the response are read and the items are ignored, so a single one-item
@@ -48,11 +48,11 @@ class DefaultOrderRepository(
         return safeApiCaller.envelope {
             api.getOrders(
                 OrderListRequestDto(
-                    filters = OrderBasicFiltersDto(
-                        statusFilter = statusFilter,
+                    basicFilters = OrderBasicFiltersDto(
+                        orderStatus = statusFilter,
                     ),
-                    pageNumber = 1,
-                    pageSize = 1,
+                    page = 1,
+                    perPage = 1,
 
                 )
             )
@@ -80,8 +80,8 @@ class DefaultOrderRepository(
                         api = api,
                         envelopeReader = envelopeReader,
                         errorMapper = errorMapper,
-                        filters = filters,
-                        search = search,
+                        statusIds = filters,
+                        searchWord = search,
                     )
                 },
             ).flow

@@ -10,7 +10,7 @@ interface OrderRepository {
     /**
      * Both filters default to null, so callers may pass either, both or neither.
      */
-    fun getOrdersPager(orderIds: List<Int>? = null, status: String? = null): Flow<PagingData<Order>>
+    fun getOrdersPager(statusIds: List<Int>? = null, search: String? = null): Flow<PagingData<Order>>
     suspend fun getOrderById(orderId: Int): AppResult<Order>
-    suspend fun getOrderSummary(orderIds: List<Int>): AppResult<OrderSummary>
+    suspend fun getOrderSummary(orderStatuses: List<Int>?): AppResult<OrderSummary>
 }

@@ -9,6 +9,6 @@ class GetOrdersUseCase(private val repository: OrderRepository) {
     /**
      * Not suspend, because it only returns a Flow for the caller to collect.
      */
-    operator fun invoke(orderIds: List<Int>? = null, status: String? = null): Flow<PagingData<Order>> =
-        repository.getOrdersPager(orderIds, status)
+    operator fun invoke(status: List<Int>? = null, search: String? = null): Flow<PagingData<Order>> =
+        repository.getOrdersPager(status, search)
 }
