@@ -148,7 +148,7 @@ class CommerceRoutes(private val state: StubState, private val baseUrl: () -> St
                 ?: return@get Envelope.notFound("Order not found.")
             Envelope.ok(buildJsonObject {
                 put("order_id", order.id)
-                put("status", if (order.paid) "paid" else "unpaid")
+                put("status", if (order.paid) "success" else "unpaid")
                 put("message", if (order.paid) "The payment was successful." else "The order is not paid.")
                 put("amount", order.quote.payable)
             })
