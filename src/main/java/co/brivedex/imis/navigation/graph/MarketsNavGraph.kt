@@ -33,17 +33,17 @@ fun NavGraphBuilder.marketsGraph(navController: NavController, belrotroApiKey: S
         MarketDetailRoute(
             marketId = backStackEntry.arguments!!.getInt("marketId"),
             belrotroApiKey = belrotroApiKey,
-            onNavigateToProductList = { id -> navController.navigate(AppRoutes.productList(marketId = id)) },
+            onNavigateToProducts = { id -> navController.navigate(AppRoutes.productList(marketId = id)) },
             onNavigateToProductDetail = { id -> navController.navigate(AppRoutes.productDetail(id)) },
-            onNavigateToContact = { navController.navigate("contact") },
-            onNavigateToMarketComments = { id -> navController.navigate(AppRoutes.marketComments(id)) },
+            onPriceOverride = { navController.navigate("contact") },
+            onNavigateToComments = { id -> navController.navigate(AppRoutes.marketComments(id)) },
             onNavigateBack = { navController.popBackStack() },
             onNavigateToCart = { navController.navigate("cart") },
         )
     }
     composable("markets/location") {
         MarketsLocationRoute(
-            onNavigateToMarketDetail = { id -> navController.navigate(AppRoutes.marketDetail(id)) },
+            onNavigateToMarket = { id -> navController.navigate(AppRoutes.marketDetail(id)) },
             onNavigateBack = { navController.popBackStack() },
         )
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import va.a_2
+import kotlinx.collections.immutable.toImmutableList
 
 class MarketCommentsViewModel(
     private val repository: MarketRepository,
@@ -64,7 +64,7 @@ class MarketCommentsViewModel(
                     // request.
                     it.copy(
                         // The first page replaces the list; later pages are appended
-                        comments = if (currentPage == 1) a_2.Y(result.data) else a_2.Y(it.comments + result.data),
+                        comments = if (currentPage == 1) result.data.toImmutableList() else (it.comments + result.data).toImmutableList(),
                         isLoading = false,
                         isLoadingMore = false,
                         hasNextPage = result.data.isNotEmpty(),

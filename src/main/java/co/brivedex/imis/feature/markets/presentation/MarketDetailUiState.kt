@@ -1,8 +1,9 @@
 package co.brivedex.imis.feature.markets.presentation
 
 import co.brivedex.imis.core.model.market.Market
-import eb.b_2
-import fb.i_2
+import co.brivedex.imis.feature.markets.domain.model.MarketProduct
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Defaults describe the screen before any market has loaded, with no cart items.
@@ -12,6 +13,6 @@ data class MarketDetailUiState(
     val isLoading: Boolean = false,
     val isTogglingFavorite: Boolean = false,
     val error: String? = null,
-    val products: b_2 = i_2.e,
+    val products: ImmutableList<MarketProduct> = persistentListOf(),
     val cartCount: Int = 0,
 )

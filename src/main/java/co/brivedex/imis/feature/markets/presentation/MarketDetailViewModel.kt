@@ -10,6 +10,7 @@ import co.brivedex.imis.feature.cart.domain.usecase.ObserveCartCountUseCase
 import co.brivedex.imis.feature.markets.domain.usecase.GetMarketDetailUseCase
 import co.brivedex.imis.feature.markets.domain.usecase.GetMarketProductsUseCase
 import co.brivedex.imis.feature.markets.domain.usecase.ToggleFavoriteMarketUseCase
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,7 +78,7 @@ class MarketDetailViewModel(
         // error, and a failure keeps the previously shown products.
         viewModelScope.launch {
             when (val result = getMarketProductsUseCase(marketId)) {
-                is AppResult.Success -> _state.update { it.copy(marketProducts = result.data.toList()) }
+                is AppResult.Success -> _state.update { it.copy(products = result.data.toImmutableList()) }
                 is AppResult.Failure -> Unit // a failed product load leaves the state unchanged
             }
         }
@@ -90,12 +91,12 @@ class MarketDetailViewModel(
         // and to choose the toast text.
         val next = !market.isFavorite
         viewModelScope.launch {
-            _state.update { it.copy(isFavoriteUpdating = true) }
+            _state.update { it.copy(isTogglingFavorite = true) }
             when (val result = toggleFavoriteUseCase(market.id)) {
                 is AppResult.Success -> {
                     _state.update {
                         it.copy(
-                            isFavoriteUpdating = false,
+                            isTogglingFavorite = false,
                             market = it.market?.copy(isFavorite = next),
                         )
                     }
@@ -106,7 +107,7 @@ class MarketDetailViewModel(
 
                 is AppResult.Failure -> {
                     val msg = result.error.message
-                    _state.update { it.copy(isFavoriteUpdating = false) }
+                    _state.update { it.copy(isTogglingFavorite = false) }
                     _effect.send(MarketDetailUiEffect.ShowError(msg ?: ""))
                 }
             }

@@ -1,7 +1,7 @@
 package co.brivedex.imis.feature.markets.presentation
 
 import androidx.compose.runtime.Immutable
-import co.brivedex.imis.feature.markets.domain.model.Market
+import co.brivedex.imis.feature.markets.domain.model.MarketMapItem
 import co.brivedex.imis.feature.markets.domain.model.MarketGroup
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -11,10 +11,10 @@ data class MarketsLocationUiState(
     val groups: ImmutableList<MarketGroup> = persistentListOf(),
     val isGroupsLoading: Boolean = false,
     val selectedGroupIds: ImmutableList<Int> = persistentListOf(),
-    val markets: ImmutableList<Market> = persistentListOf(),
+    val markets: ImmutableList<MarketMapItem> = persistentListOf(),
     val isMarketsLoading: Boolean = false,
     val error: String? = null,
-    val focusedIndex: Int = 0,
+    val carouselIndex: Int = 0,
     val userLat: Double? = null,
     val userLng: Double? = null,
     val isListMode: Boolean = false,

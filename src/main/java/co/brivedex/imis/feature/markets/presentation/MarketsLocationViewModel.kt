@@ -13,6 +13,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.math.atan2
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -74,7 +79,7 @@ class MarketsLocationViewModel(
         // newer group selection or position.
         marketsLoadJob?.cancel()
         marketsLoadJob = viewModelScope.launch {
-            _state.update { it.copy(isMarketsLoading = true, errorMessage = null) }
+            _state.update { it.copy(isMarketsLoading = true, error = null) }
             when (val r = getMarketsForMap(groupIds, s.userLat, s.userLng)) {
                 is AppResult.Success -> {
                     val list = r.data.toPersistentList()
@@ -86,7 +91,7 @@ class MarketsLocationViewModel(
                     focusMarketOnMap(list.firstOrNull())
                 }
                 is AppResult.Failure -> _state.update {
-                    it.copy(isMarketsLoading = false, errorMessage = r.error.message)
+                    it.copy(isMarketsLoading = false, error = r.error.message)
                 }
             }
         }
@@ -162,9 +167,9 @@ class MarketsLocationViewModel(
             MarketsLocationUiEvent.ShowMapMode -> _state.update { it.copy(isListMode = false) }
             // Opening or closing the modal always returns it to the top level.
             MarketsLocationUiEvent.ShowCategoryModal ->
-                _state.update { it.copy(isCategoryModalOpen = true, categoryNavStack = kotlinx.collections.immutable.persistentListOf()) }
+                _state.update { it.copy(showCategoryModal = true, categoryNavStack = kotlinx.collections.immutable.persistentListOf()) }
             MarketsLocationUiEvent.DismissCategoryModal ->
-                _state.update { it.copy(isCategoryModalOpen = false, categoryNavStack = kotlinx.collections.immutable.persistentListOf()) }
+                _state.update { it.copy(showCategoryModal = false, categoryNavStack = kotlinx.collections.immutable.persistentListOf()) }
             is MarketsLocationUiEvent.CategoryItemClicked -> {
                 val group = event.group
                 // A leaf group toggles the filter and closes the modal. A group with children is
@@ -176,7 +181,7 @@ class MarketsLocationViewModel(
                         it.copy(
                             selectedGroupIds = next.toPersistentList(),
                             carouselIndex = 0,
-                            isCategoryModalOpen = false,
+                            showCategoryModal = false,
                             categoryNavStack = kotlinx.collections.immutable.persistentListOf(),
                         )
                     }
@@ -189,7 +194,7 @@ class MarketsLocationViewModel(
                 val stack = _state.value.categoryNavStack
                 // Going back from the top level closes the modal; otherwise it pops one level.
                 if (stack.isEmpty()) {
-                    _state.update { it.copy(isCategoryModalOpen = false) }
+                    _state.update { it.copy(showCategoryModal = false) }
                 } else {
                     _state.update { it.copy(categoryNavStack = stack.dropLast(1).toPersistentList()) }
                 }
@@ -208,7 +213,25 @@ class MarketsLocationViewModel(
         }
     }
 
+    /**
+     * True when both positions are known and lie within [NEAR_DISTANCE_METERS] of each other
+     * (great-circle distance); an unknown earlier position is never near.
+     */
+    private fun isNear(oldLat: Double?, oldLng: Double?, newLat: Double, newLng: Double): Boolean {
+        if (oldLat == null || oldLng == null) return false
+        val dLat = Math.toRadians(newLat - oldLat)
+        val dLng = Math.toRadians(newLng - oldLng)
+        val a = sin(dLat / 2).pow(2) +
+            cos(Math.toRadians(oldLat)) * cos(Math.toRadians(newLat)) * sin(dLng / 2).pow(2)
+        val meters = 2 * EARTH_RADIUS_METERS * atan2(sqrt(a), sqrt(1 - a))
+        return meters <= NEAR_DISTANCE_METERS
+    }
+
     private companion object {
+        /** Mean Earth radius used for the distance between two fixes. */
+        const val EARTH_RADIUS_METERS = 6_371_000.0
+        /** Moves shorter than this keep the current markets instead of searching again. */
+        const val NEAR_DISTANCE_METERS = 500.0
         /** Waits briefly for [DeviceLocationProvider] at bootstrap. */
         const val LOCATION_WAIT_MS = 1_500L
         /** Debounces rapid horizontal swipe ticks before moving the map camera. */

@@ -182,17 +182,17 @@ private fun DetailToolbarActions(
             // send several toggles before the first one settles.
             IconButton(onClick = onToggleFavorite, enabled = !togglingFavorite) {
                 ImisFavoriteIcon(
-                    selected = isFavorite,
+                    isFavorite = isFavorite,
                     contentDescription = stringResource(R.string.market_detail_favorite),
                     size = ImisDimens.iconMd,
                 )
             }
         }
         ImisCartIconButton(
-            cartCount = cartCount,
+            count = cartCount,
             onClick = onCart,
-            iconTint = mutedColor,
-            badgeColor = ImisColors.brandAmazing,
+            tintPrimary = mutedColor,
+            tintSecondary = ImisColors.brandAmazing,
         )
     }
 }
@@ -213,12 +213,11 @@ private fun ProductsHeader(onSeeAll: () -> Unit) {
             style = MaterialTheme.typography.titleMedium,
         )
         TextButton(onClick = onSeeAll) {
+            seeAllButton()
             Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null)
         }
     }
 }
-
-private data class SocialItem(val label: String, val iconRes: Int, val onClick: () -> Unit)
 
 @Composable
 private fun SocialIconButton(item: SocialItem, modifier: Modifier = Modifier) {
@@ -450,7 +449,7 @@ private fun MarketDetailContent(
                             // outside composition when handleProductNav runs.
                             val context = LocalContext.current
                             ImisProductCard(
-                                model = product.toCardModel(),
+                                product = product.toCardModel(),
                                 onClick = {
                                     // Navigation depends on the product's price override.
                                     handleProductNav(
@@ -474,7 +473,7 @@ private fun MarketDetailContent(
                 HtmlText(
                     html,
                     modifier = Modifier.padding(horizontal = ImisDimens.screenPaddingHorizontal),
-                    style = MaterialTheme.typography.bodySmall.copy(color = ImisColors.onSurfaceVariant),
+                    textStyle = MaterialTheme.typography.bodySmall.copy(color = ImisColors.onSurfaceVariant),
                 )
                 Spacer(Modifier.height(ImisDimens.spacingMd))
             }
@@ -491,6 +490,7 @@ private fun MarketDetailContent(
                     style = MaterialTheme.typography.bodyMedium,
                 )
                 TextButton(onClick = onShowWorkingHours) {
+                    hoursViewButton()
                     Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null)
                 }
             }
@@ -513,9 +513,9 @@ private fun MarketDetailContent(
             if (LocalBelrotroEnabled.current && lat != null && lng != null) {
                 Spacer(Modifier.height(ImisDimens.spacingSm))
                 BelrotroStaticMap(
-                    lat = lat,
-                    lng = lng,
-                    apiKey = belrotroApiKey,
+                    latitude = lat,
+                    longitude = lng,
+                    belrotroApiKey = belrotroApiKey,
                     modifier = Modifier.padding(horizontal = ImisDimens.screenPaddingHorizontal),
                 )
             }
@@ -563,7 +563,6 @@ private fun MarketDetailContent(
         market.phone?.takeIf { it.isNotBlank() }?.let { phone ->
             ImisStickyBottomBar(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                horizontalPadding = ImisDimens.spacingNone,
             ) {
                 CallButton(market.title, phone, Modifier.fillMaxWidth())
             }
@@ -619,7 +618,7 @@ fun MarketDetailRoute(
                 },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        marketDetailBackButton()
                     }
                 },
                 actions = {
@@ -679,7 +678,7 @@ fun MarketDetailRoute(
             sheetState = sheetState,
             containerColor = ImisColors.surfaceWhite,
             contentColor = ImisColors.textH1,
-            dragHandle = { BottomSheetDefaults.DragHandle() },
+            dragHandle = { dragHandle() },
         ) {
             WorkingHoursSheet(hours = state.market!!.hoursWork)
         }

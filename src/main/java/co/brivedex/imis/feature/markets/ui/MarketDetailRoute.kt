@@ -15,13 +15,13 @@ import co.brivedex.imis.core.designsystem.R
  * The RowScope receiver means this can only be called from inside a Row.
  */
 @Composable
-private fun RowScope.seeAllButton() = Text(text = stringResource(R.string.common_see_all))
+internal fun RowScope.seeAllButton() = Text(text = stringResource(R.string.common_see_all))
 
 @Composable
-private fun RowScope.hoursViewButton() = Text(text = stringResource(R.string.market_detail_hours_view))
+internal fun RowScope.hoursViewButton() = Text(text = stringResource(R.string.market_detail_hours_view))
 
 @Composable
-private fun backButton() = Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.market_detail_back))
+internal fun marketDetailBackButton() = Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.market_detail_back))
 
 /**
  * BottomSheetDefaults is experimental Material3 API, so the opt-in is required for this to
@@ -29,4 +29,4 @@ private fun backButton() = Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBac
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun dragHandle() = BottomSheetDefaults.DragHandle()
+internal fun dragHandle() = BottomSheetDefaults.DragHandle()

@@ -58,7 +58,7 @@ fun MarketSendCommentRoute(
     val uiState = state.state.collectAsState()
     val context = LocalContext.current
     val snackbar = LocalImisSnackbar.current
-    state.effect.CollectUiEffect onEffect@{ uiEffect ->
+    CollectUiEffect(state.effect) onEffect@{ uiEffect ->
         when (uiEffect) {
             // stringResource is composable and can't be called from this effect handler, so the
             // text is resolved through the context. The snackbar is shown before navigating back.
@@ -198,8 +198,7 @@ private fun MarketSendCommentScreen(
                     uiState
                 )
             },
-            spacing = ImisDimens.spacingXs,
-            imePadding = true
+            includeIme = true
         )
     }
 }
@@ -207,7 +206,7 @@ private fun MarketSendCommentScreen(
 @Composable
 private fun BackIconButton(onNavigateBack: () -> Unit) {
     IconButton(onClick = onNavigateBack) {
-        backButton()
+        sendCommentBackButton()
     }
 }
 

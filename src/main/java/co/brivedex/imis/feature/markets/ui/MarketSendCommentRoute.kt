@@ -9,17 +9,17 @@ import androidx.compose.ui.res.stringResource
 import co.brivedex.imis.core.designsystem.R
 
 @Composable
-private fun sendCommentTitle() = Text(text = stringResource(R.string.market_send_comment_title))
+internal fun sendCommentTitle() = Text(text = stringResource(R.string.market_send_comment_title))
 
 @Composable
-private fun commentTextLabel() = Text(text = stringResource(R.string.market_comment_text_label))
+internal fun commentTextLabel() = Text(text = stringResource(R.string.market_comment_text_label))
 
 /**
  * The arrow mirrors in right-to-left layouts, and the description is the only name screen readers
  * get for it.
  */
 @Composable
-private fun backButton() = Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
+internal fun sendCommentBackButton() = Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
 
 @Composable
-private fun commentTitleLabel() = Text(text = stringResource(R.string.market_comment_title_label))
+internal fun commentTitleLabel() = Text(text = stringResource(R.string.market_comment_title_label))

@@ -13,7 +13,7 @@ import co.brivedex.imis.feature.markets.presentation.MarketsLocationViewModel
 
 @Composable
 fun MarketsLocationRoute(
-    onNavigateToMarket: (Long) -> Unit,
+    onNavigateToMarket: (Int) -> Unit,
     onNavigateBack: () -> Unit,
     model: MarketsLocationViewModel = hiltViewModel(),
 ) {
@@ -32,6 +32,6 @@ fun MarketsLocationRoute(
         state = state,
         onEvent = model::onEvent,
         onNavigateBack = onNavigateBack,
-        panTarget = panTarget,
+        panMap = panTarget,
     )
 }

@@ -108,7 +108,7 @@ fun MarketsLocationScreen(
     ) {
         ImisTopAppBar(
             title = {
-                Text(text = stringResource(R.string.markets_location_title))
+                locationTitle()
             },
             navigationIcon = {
                 IconButton(
@@ -120,10 +120,7 @@ fun MarketsLocationScreen(
                         }
                     },
                 ) {
-                    Icon(
-                        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                        contentDescription = null,
-                    )
+                    locationBackButton()
                 }
             },
         )
@@ -166,10 +163,7 @@ fun MarketsLocationScreen(
                             containerColor = ImisColors.brand,
                             contentColor = ImisColors.surfaceWhite,
                         ) {
-                            Icon(
-                                imageVector = Icons.Filled.Menu,
-                                contentDescription = null,
-                            )
+                            showListButton()
                         }
                         MarketCarousel(
                             list = state.markets,
@@ -331,10 +325,7 @@ private fun CategoryTreeModal(
             // This only sends CategoryModalBack. Whether that goes up one level or closes the
             // sheet at the root is decided by whoever handles the event.
             IconButton(onClick = onBack) {
-                Icon(
-                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                    contentDescription = null,
-                )
+                listBackButton()
             }
             Spacer(modifier = modifier.width(ImisDimens.spacingSm))
             Text(

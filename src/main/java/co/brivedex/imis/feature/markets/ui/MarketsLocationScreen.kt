@@ -10,17 +10,17 @@ import androidx.compose.ui.res.stringResource
 import co.brivedex.imis.core.designsystem.R
 
 @Composable
-private fun locationTitle() = Text(text = stringResource(R.string.markets_location_title))
+internal fun locationTitle() = Text(text = stringResource(R.string.markets_location_title))
 
 /**
  * The icon has no visible label, so contentDescription is its only accessible name. AutoMirrored
  * flips it in right-to-left layouts.
  */
 @Composable
-private fun showListButton() = Icon(imageVector = Icons.AutoMirrored.Filled.List, contentDescription = stringResource(R.string.markets_location_show_list))
+internal fun showListButton() = Icon(imageVector = Icons.AutoMirrored.Filled.List, contentDescription = stringResource(R.string.markets_location_show_list))
 
 @Composable
-private fun backButton() = Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
+internal fun locationBackButton() = Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
 
 @Composable
-private fun listBackButton() = Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
+internal fun listBackButton() = Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))

@@ -28,13 +28,12 @@ fun MarketsRoute(
         { model.onEvent(MarketsUiEvent.RefreshLocation) }
     }
     MarketsLocationPermissionEffect(
-        hasPermission = false,
-        onPermissionGranted = onRefresh,
+        onLocationReady = onRefresh,
     )
     val view3: Flow<MarketsUiEffect> = model.effect
     // Each NavigateToMarketDetail effect passes its marketId straight to onNavigateToMarketDetail.
     CollectUiEffect(
-        flow = view3,
+        effect = view3,
         onEffect = { effect ->
             when (effect) {
                 is MarketsUiEffect.NavigateToMarketDetail -> onNavigateToMarketDetail(effect.marketId)

@@ -61,7 +61,7 @@ fun MarketsScreen(
         Column(modifier = Modifier.fillMaxSize()) {
             // Top bar
             ImisTopAppBar(
-                title = { Text("بازار") },
+                title = { marketsTitle() },
                 actions = {
                     IconButton(onClick = { onEvent(MarketsUiEvent.ToggleSearch) }) {
                         Icon(
@@ -199,28 +199,24 @@ private fun MarketCard(
     // The favorite argument overrides market.isFavorite here.
     ImisMarketListCard(
         title = market.title,
-        logoUrl = market.logoUrl,
-        imageUrl = market.imageUrl,
-        address = market.address,
-        productsCount = market.productsCount,
+        subtitle1 = market.logoUrl,
+        subtitle2 = market.imageUrl,
+        image = market.address,
+        productCount = market.productsCount,
         rating = market.rating,
         onClick = onClick,
         modifier = modifier,
-        isFavorite = favorite,
+        showFavorite = favorite,
         onFavoriteClick = onFavoriteClick,
-        favoriteContentDescription = stringResource(R.string.markets_favorite),
+        badge = stringResource(R.string.markets_favorite),
     )
 }
 
 @Composable
 private fun MarketCardSkeleton(modifier: Modifier = Modifier) {
     Card(modifier = modifier.fillMaxWidth()) {
-        // The box has no content, so the card height comes only from the padding.
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(ImisDimens.spacingLg),
-        )
+        // The placeholder mirrors the market card: thumbnail, title and count lines, footer.
+        marketCard()
     }
 }
 

@@ -23,11 +23,11 @@ import co.brivedex.imis.core.designsystem.theme.ImisDimens
 import co.brivedex.imis.core.ui.component.LoadingBox
 
 @Composable
-private fun marketsTitle() = Text(text = stringResource(R.string.markets_title))
+internal fun marketsTitle() = Text(text = stringResource(R.string.markets_title))
 
 // Placeholder card content shown while markets are loading
 @Composable
-private fun ColumnScope.marketCard() {
+internal fun ColumnScope.marketCard() {
     Column {
         // Top alignment keeps the thumbnail and the text column flush at the top even though their
         // heights differ.

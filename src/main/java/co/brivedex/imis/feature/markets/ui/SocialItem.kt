@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * iconRes must be a drawable resource id. Data-class equality also compares onClick.
  */
-private data class SocialItem(
+internal data class SocialItem(
     val label: String,
     @param:DrawableRes val iconRes: Int,
     val onClick: () -> Unit,

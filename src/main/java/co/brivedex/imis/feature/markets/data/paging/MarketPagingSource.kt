@@ -37,12 +37,12 @@ class MarketPagingSource(
         // Pages are 1-based; a null key means the initial load.
         val currentPage = params.key ?: 1
         val request = marketSearchRequest(
-            pageNumber = currentPage,
-            itemsPerPage = params.loadSize,
-            query = query,
+            page = currentPage,
+            perPage = params.loadSize,
+            text = query,
             groupIds = groupIds,
-            lat = lat,
-            lng = lng,
+            latitude = lat,
+            longitude = lng,
         )
         val result = envelopeReader.readResults(api.searchMarkets(request))
         when (result) {

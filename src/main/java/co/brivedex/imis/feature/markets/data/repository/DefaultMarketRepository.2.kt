@@ -1,15 +1,17 @@
 package co.brivedex.imis.feature.markets.data.repository
 
 import java.util.Locale
-import zb.l_2
-import zb.m_2
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
-fun l_2?.asBoolean(): Boolean {
+fun JsonElement?.asBoolean(): Boolean {
     // A null receiver or a failing conversion yields false instead of throwing.
-    val prim = this?.runCatching { m_2.g(this) }?.getOrNull() ?: return false
-    m_2.b(prim)?.let { return it }
-    m_2.d(prim)?.let { return it.toInt() != 0 }
-    return when (prim.a().lowercase(Locale.ROOT)) {
+    val prim = this?.runCatching { jsonPrimitive }?.getOrNull() ?: return false
+    prim.booleanOrNull?.let { return it }
+    prim.intOrNull?.let { return it.toInt() != 0 }
+    return when (prim.content.lowercase(Locale.ROOT)) {
         "true", "1", "yes" -> true
         else -> false
     }

@@ -13,6 +13,7 @@ import co.brivedex.imis.core.database.market.MarketGroupDao
 import co.brivedex.imis.core.database.market.MarketGroupEntity
 import co.brivedex.imis.core.model.market.Market
 import co.brivedex.imis.core.model.market.MarketWorkHour
+import co.brivedex.imis.core.model.product.PriceOverride
 import co.brivedex.imis.core.network.call.ApiEnvelopeReader
 import co.brivedex.imis.core.network.call.SafeApiCaller
 import co.brivedex.imis.core.network.dto.toDomain
@@ -137,7 +138,7 @@ class DefaultMarketRepository(
     ).flow
 
     override suspend fun searchMarkets(
-        query: String?,
+        query: String,
         perPage: Int,
     ): AppResult<List<Market>> = when (
         val result = safeApiCaller.envelope {
@@ -147,7 +148,7 @@ class DefaultMarketRepository(
                 marketSearchRequest(
                     page = 1,
                     perPage = perPage,
-                    title = query,
+                    text = query,
                 ),
             )
         }
@@ -157,7 +158,7 @@ class DefaultMarketRepository(
     }
 
     override suspend fun getMarketsForMap(
-        selectedGroupIds: List<Int>?,
+        selectedGroupIds: List<Int>,
         lat: Double?,
         lng: Double?,
     ): AppResult<List<MarketMapItem>> = when (
@@ -168,9 +169,9 @@ class DefaultMarketRepository(
                 marketSearchRequest(
                     page = 1,
                     perPage = MAP_MARKETS_PER_PAGE,
-                    selectedGroupIds = selectedGroupIds,
-                    lat = lat,
-                    lng = lng,
+                    groupIds = selectedGroupIds,
+                    latitude = lat,
+                    longitude = lng,
                 ),
             )
         }
@@ -248,8 +249,8 @@ class DefaultMarketRepository(
                 SendMarketCommentRequestDto(
                     marketId = marketId,
                     score = score,
-                    title = title,
-                    comment = comment,
+                    title = title.orEmpty(),
+                    comment = comment.orEmpty(),
                     anonymousMode = anonymousMode,
                 ),
             )
@@ -267,13 +268,12 @@ class DefaultMarketRepository(
             api.searchMarketProducts(
                 MarketProductsSearchRequestDto(
                     perPage = perPage,
-                    page = 1,
                     basicFilters = MarketProductsBasicFiltersDto(
-                        market = MarketProductsMarketFilterDto(
-                            count = 1,
+                        marketId = MarketProductsMarketFilterDto(
+                            checked = 1,
                             type = "multi",
-                            elements = listOf(marketId),
-                            title = "",
+                            values = listOf(marketId),
+                            mode = "",
                         ),
                     ),
                 ),
@@ -284,14 +284,14 @@ class DefaultMarketRepository(
             result.data?.products.orEmpty().map { product ->
                 MarketProduct(
                     id = product.id,
-                    name = product.name.orEmpty(),
+                    title = product.name.orEmpty(),
                     imageUrl = product.cover,
                     price = product.fullPrice?.price ?: product.fullPrice?.salePrice ?: 0L,
-                    salePrice = product.fullPrice?.finalPrice ?: product.fullPrice?.salePrice
+                    finalPrice = product.fullPrice?.finalPrice ?: product.fullPrice?.salePrice
                         ?: (product.fullPrice?.price ?: 0L),
                     discountPercent = product.fullPrice?.discountPercent ?: 0,
-                    marketTitle = product.market?.title,
-                    priceOverride = product.priceOverride.toDomain(),
+                    shopTitle = product.market?.title,
+                    priceOverride = PriceOverride.from(product.priceOverride?.type, product.priceOverride?.content),
                 )
             },
         )

@@ -56,9 +56,9 @@ interface MarketRepository {
     /** Send a comment on a market */
     suspend fun sendMarketComment(
         marketId: Int,
-        rating: Int,
+        score: Int,
         title: String?,
-        text: String?,
-        recommend: Boolean
+        comment: String?,
+        anonymousMode: Boolean
     ): AppResult<Unit>
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Flags are 0/1 Ints, not Booleans, so they serialize as JSON numbers.
  */
 @Serializable
-internal data class MarketGroupSearchRequestDto(
+data class MarketGroupSearchRequestDto(
     @SerialName("per_page") val perPage: Int = 1000,
     val page: Int = 1,
     @SerialName("load_parent") val loadParent: Int = 1,

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * An absent or null parent_group decodes to null instead of failing.
  */
 @Serializable
-internal data class MarketGroupSearchResponseDto(
+data class MarketGroupSearchResponseDto(
     @SerialName("parent_group") val parentGroup: MarketGroupDto? = null,
 )

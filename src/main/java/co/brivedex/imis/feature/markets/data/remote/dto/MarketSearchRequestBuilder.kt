@@ -17,8 +17,8 @@ fun marketSearchRequest(
         // totalCountType is always 1 whenever a group filter is sent.
         MarketBasicFiltersDto(
             MarketGroupFilterDto(
-                totalCountType = 1,
-                groupIds = groupIds,
+                checked = 1,
+                values = groupIds,
             )
         )
     } else null
@@ -26,11 +26,11 @@ fun marketSearchRequest(
     return MarketSearchRequestDto(
         page = page,
         perPage = perPage,
-        text = text,
+        searchKey = text,
         sortBy = if (distanceEnabled) "distance" else null,
-        latitude = latitude,
-        longitude = longitude,
-        sortType = if (distanceEnabled) 1 else null,
+        lat = latitude,
+        lng = longitude,
+        calcDistance = if (distanceEnabled) 1 else null,
         basicFilters = groupFilter,
     )
 }
