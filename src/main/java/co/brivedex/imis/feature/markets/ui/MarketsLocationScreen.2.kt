@@ -52,6 +52,7 @@ import co.brivedex.imis.core.designsystem.R
 import co.brivedex.imis.core.designsystem.theme.ImisColors
 import co.brivedex.imis.core.designsystem.theme.ImisDimens
 import co.brivedex.imis.core.ui.component.ErrorView
+import co.brivedex.imis.core.ui.component.ImisMarketListCard
 import co.brivedex.imis.core.ui.component.ImisTopAppBar
 import co.brivedex.imis.core.ui.component.LoadingBox
 import co.brivedex.imis.core.ui.component.LocalBelrotroEnabled
@@ -389,20 +390,19 @@ private fun MarketCarousel(
         // Each card is as wide as the row's viewport, so one card fills the view at a time. The
         // first visible index then matches the card being looked at.
         itemsIndexed(list, key = { _, m -> m.id }) { _, market ->
-            Column(
-                modifier = Modifier
-                    .fillParentMaxWidth()
-                    .clickable { onMarketClick(market.id) }
-                    .padding(vertical = ImisDimens.spacingMd),
-            ) {
-                Text(text = market.title)
-                IconButton(onClick = { onToggleFavorite(market.id) }) {
-                    Icon(
-                        imageVector = Icons.Filled.FavoriteBorder,
-                        contentDescription = null,
-                    )
-                }
-            }
+            ImisMarketListCard(
+                title = market.title,
+                subtitle1 = market.logoUrl,
+                subtitle2 = market.imageUrl,
+                image = market.address,
+                productCount = market.productsCount,
+                rating = market.rating,
+                onClick = { onMarketClick(market.id) },
+                modifier = Modifier.fillParentMaxWidth(),
+                showFavorite = market.isFavorite,
+                onFavoriteClick = { onToggleFavorite(market.id) },
+                badge = stringResource(R.string.markets_favorite),
+            )
         }
     }
 }
@@ -422,19 +422,19 @@ private fun MarketList(
         // Every row shares one content type, so scrolled-off compositions can be reused for any
         // market. Keys by id keep a row's state with its market when the list reorders.
         items(list, key = { it.id }, contentType = { "market_card" }) { market ->
-            Column(
-                modifier = Modifier
-                    .clickable { onMarketClick(market.id) }
-                    .padding(vertical = ImisDimens.spacingSm),
-            ) {
-                Text(text = market.title)
-                IconButton(onClick = { onToggleFavorite(market.id) }) {
-                    Icon(
-                        imageVector = Icons.Filled.FavoriteBorder,
-                        contentDescription = null,
-                    )
-                }
-            }
+            ImisMarketListCard(
+                title = market.title,
+                subtitle1 = market.logoUrl,
+                subtitle2 = market.imageUrl,
+                image = market.address,
+                productCount = market.productsCount,
+                rating = market.rating,
+                onClick = { onMarketClick(market.id) },
+                modifier = Modifier,
+                showFavorite = market.isFavorite,
+                onFavoriteClick = { onToggleFavorite(market.id) },
+                badge = stringResource(R.string.markets_favorite),
+            )
         }
     }
 }
