@@ -30,7 +30,7 @@ fun NavGraphBuilder.contentGraph(
 
     composable(route = "blog") {
         BlogRoute(
-            onNavigateToDetail = navigateToBlogPostFromBlog(navController),
+            onNavigateToPost = navigateToBlogPostFromBlog(navController),
             onNavigateBack = navigateUp(navController),
         )
     }
@@ -50,10 +50,10 @@ fun NavGraphBuilder.contentGraph(
         val categoryIdArg = backStackEntry.arguments?.getString("categoryId")?.toIntOrNull()
 
         BlogRoute(
-            onNavigateToDetail = navigateToBlogPost(navController),
+            onNavigateToPost = navigateToBlogPost(navController),
             onNavigateBack = navigateUp(navController),
-            selectedCategoryTitle = titleArg,
-            selectedCategoryId = categoryIdArg,
+            query = titleArg,
+            initialCategoryId = categoryIdArg,
         )
     }
 

@@ -49,9 +49,9 @@ private fun supportComposable(navController: NavController) {
     // Passing null for onBack tells SupportRoute to offer no back action when the screen was not
     // opened from the profile tab.
     SupportRoute(
-        onFaqs = { navController.navigateToFaqs() },
-        onChat = { navController.navigateToChat() },
-        onBack = if (openedFromProfile) {
+        onNavigateToFaqs = { navController.navigateToFaqs() },
+        onNavigateToChat = { navController.navigateToChat() },
+        onNavigateBack = if (openedFromProfile) {
             { navController.popFromSupport() }
         } else {
             null
@@ -61,22 +61,22 @@ private fun supportComposable(navController: NavController) {
 
 @Composable
 private fun chatComposable(navController: NavController) {
-    ChatRoute(onBack = { navController.popFromChat() })
+    ChatRoute(onNavigateBack = { navController.popFromChat() })
 }
 
 @Composable
 private fun faqsComposable(navController: NavController) {
-    FaqsRoute(onBack = { navController.popFromFaqs() })
+    FaqsRoute(onNavigateBack = { navController.popFromFaqs() })
 }
 
 @Composable
 private fun aboutComposable(navController: NavController) {
-    AboutRoute(onBack = { navController.popFromAbout() })
+    AboutRoute(onNavigateBack = { navController.popFromAbout() })
 }
 
 @Composable
 private fun rulesComposable(navController: NavController) {
-    RulesRoute(onBack = { navController.popFromRules() })
+    RulesRoute(onNavigateBack = { navController.popFromRules() })
 }
 
 @Composable
@@ -124,16 +124,16 @@ private fun surveyComposable(navController: NavController, entry: NavBackStackEn
     val surveyId = entry.arguments!!.getInt("surveyId")
     SurveyRoute(
         surveyId = surveyId,
-        onBack = { navController.popFromSurvey() },
-        onSurveyEntry = { navController.popFromSurveyEntry() },
+        onNavigateBack = { navController.popFromSurvey() },
+        onSubmitted = { navController.popFromSurveyEntry() },
     )
 }
 
 @Composable
 private fun surveyListComposable(navController: NavController) {
     SurveyListRoute(
-        onSurvey = { surveyId -> navController.navigateToSurveyDetail(surveyId) },
-        onBack = { navController.popFromSurveyList() },
+        onNavigateToSurveyDetail = { surveyId -> navController.navigateToSurveyDetail(surveyId) },
+        onNavigateBack = { navController.popFromSurveyList() },
     )
 }
 

@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.blog.ui
 
-import app.ui.lambdas.gd
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -57,7 +57,7 @@ fun BlogPostDetailRoute(
             ImisTopAppBar(
                 title = { Text(state.post?.title ?: stringResource(R.string.blog_post_default_title)) },
                 navigationIcon = {
-                    IconButton(onClick = onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+                    IconButton(onClick = onNavigateBack, content = ComposableSingletonsBlogPostDetailRouteKt.backIcon)
                 },
             )
         },
@@ -90,7 +90,7 @@ private fun BlogPostDetailContent(post: co.brivedex.imis.feature.blog.domain.mod
         // A null or blank URL skips the image entirely rather than reserving its height.
         if (!post.imageUrl.isNullOrBlank()) {
             ImisAsyncImage(
-                url = post.imageUrl,
+                model = post.imageUrl,
                 contentDescription = post.title,
                 modifier = Modifier.fillMaxWidth().height(ImisDimens.size240),
             )
@@ -98,16 +98,16 @@ private fun BlogPostDetailContent(post: co.brivedex.imis.feature.blog.domain.mod
         Column(modifier = Modifier.padding(ImisDimens.spacingLg)) {
             if (!post.categoryTitle.isNullOrBlank()) {
                 // This is a label only: the chip is disabled and its click does nothing.
-                SuggestionChip(onClick = {}, label = { Text(post.categoryTitle, style = gd.a.current.o) }, enabled = false)
+                SuggestionChip(onClick = {}, label = { Text(post.categoryTitle, style = MaterialTheme.typography.labelSmall) }, enabled = false)
                 Spacer(Modifier.height(ImisDimens.spacingLg))
             }
-            Text(text = post.title, style = gd.a.current.h)
+            Text(text = post.title, style = MaterialTheme.typography.titleMedium)
             Spacer(Modifier.height(ImisDimens.spacingLg))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // A null, zero or negative reading time is hidden, and the minutes are shown
                 // through toPersianString.
                 if (post.readingTime != null && post.readingTime > 0) {
-                    Text(text = stringResource(R.string.blog_reading_time_minutes, post.readingTime.toPersianString()), color = ImisColors.onSurfaceVariant, style = gd.a.current.o)
+                    Text(text = stringResource(R.string.blog_reading_time_minutes, post.readingTime.toPersianString()), color = ImisColors.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
                 }
                 if (!post.publishedAt.isNullOrBlank()) {
                     // The gap is added only when the reading time is also shown, so the date never
@@ -115,7 +115,7 @@ private fun BlogPostDetailContent(post: co.brivedex.imis.feature.blog.domain.mod
                     if (post.readingTime != null && post.readingTime > 0) {
                         Spacer(Modifier.width(ImisDimens.spacingMd))
                     }
-                    Text(text = post.publishedAt, color = ImisColors.onSurfaceVariant, style = gd.a.current.o)
+                    Text(text = post.publishedAt, color = ImisColors.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
                 }
             }
         }
@@ -130,12 +130,11 @@ private fun BlogPostDetailContent(post: co.brivedex.imis.feature.blog.domain.mod
                 modifier = Modifier.fillMaxWidth(),
                 baseUrl = "https://content.example/app/",
                 scrollMode = HtmlWebViewScrollMode.Embedded,
-                rtl = true,
             )
             Spacer(Modifier.height(ImisDimens.spacingLg))
         } else if (!post.summary.isNullOrBlank()) {
             Spacer(Modifier.height(ImisDimens.spacingLg))
-            Text(text = post.summary, style = gd.a.current.k, modifier = Modifier.padding(horizontal = ImisDimens.spacingLg))
+            Text(text = post.summary, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(horizontal = ImisDimens.spacingLg))
         } else {
             EmptyView(stringResource(R.string.html_content_empty), modifier = Modifier.fillMaxWidth().padding(vertical = ImisDimens.spacing2xl))
         }

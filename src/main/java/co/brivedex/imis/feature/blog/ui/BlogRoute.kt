@@ -52,6 +52,6 @@ fun BlogRoute(
         posts = posts,
         onEvent = stableEvent,
         onNavigateBack = onNavigateBack,
-        query = query
+        title = query
     )
 }

@@ -75,9 +75,7 @@ fun BlogScreen(
                     Text(text = title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.blog_title_fallback))
                 },
                 navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                    }
+                    IconButton(onClick = onNavigateBack, content = ComposableSingletonsBlogScreenKt.backIcon)
                 },
                 actions = {
                     IconButton(onClick = {
@@ -99,7 +97,7 @@ fun BlogScreen(
                     value = state.query,
                     onValueChange = { onEvent(BlogUiEvent.QueryChanged(it)) },
                     modifier = Modifier.fillMaxWidth().padding(horizontal = ImisDimens.spacingLg, vertical = ImisDimens.spacingSm),
-                    placeholder = { Text(text = stringResource(R.string.blog_search)) },
+                    placeholder = ComposableSingletonsBlogScreenKt.searchPlaceholder,
                     singleLine = true,
                 )
             }

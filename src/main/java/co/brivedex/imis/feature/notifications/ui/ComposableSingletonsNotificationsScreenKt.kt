@@ -2,6 +2,8 @@ package co.brivedex.imis.feature.notifications.ui
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,5 +33,5 @@ public fun titleContent() {
 @Composable
 public fun backButtonContent() {
     // The back label doubles as the icon's content description, so screen readers announce it.
-    Icon(v0.g_2.n(), stringResource(R.string.common_back))
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.common_back))
 }

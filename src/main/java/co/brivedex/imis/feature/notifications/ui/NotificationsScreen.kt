@@ -305,7 +305,7 @@ private fun NotificationDetailSheet(
         ) {
             notification.imageUrl?.takeIf { it.isNotBlank() }?.let { imageUrl ->
                 ImisAsyncImage(
-                    url = imageUrl,
+                    model = imageUrl,
                     contentDescription = notification.listTitle,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -325,9 +325,9 @@ private fun NotificationDetailSheet(
                 // Descriptions containing markup are rendered as HTML
                 if (description.contains('<')) {
                     HtmlText(
-                        text = description.toPersianDigits(),
+                        html = description.toPersianDigits(),
                         color = ImisColors.onSurfaceVariant,
-                        style = MaterialTheme.typography.bodyMedium,
+                        textStyle = MaterialTheme.typography.bodyMedium,
                     )
                 } else {
                     Text(

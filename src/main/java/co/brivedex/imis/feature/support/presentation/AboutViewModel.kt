@@ -24,10 +24,10 @@ class AboutViewModel(private val repository: SupportRepository) : ViewModel() {
             // Clearing the old error before each request lets a retry through load() hide a
             // previous failure; content is left as is, so earlier text stays on screen if this
             // request fails.
-            _state.update { it.copy(isLoading = true, errorMessage = null) }
+            _state.update { it.copy(isLoading = true, error = null) }
             when (val result = repository.getAbout()) {
-                is AppResult.Success -> _state.update { it.copy(isLoading = false, content = result.data) }
-                is AppResult.Failure -> _state.update { it.copy(isLoading = false, errorMessage = result.error.message) }
+                is AppResult.Success -> _state.update { it.copy(isLoading = false, html = result.data) }
+                is AppResult.Failure -> _state.update { it.copy(isLoading = false, error = result.error.message) }
             }
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import multipart.FilePart
+import okhttp3.MultipartBody.Part as FilePart
 
 class ChatViewModel(
     private val context: Context,
@@ -60,7 +60,7 @@ class ChatViewModel(
             val isInitialLoad = _state.value.messages.isEmpty()
             _state.update {
                 it.copy(
-                    isInitialLoading = isInitialLoad,
+                    isLoading = isInitialLoad,
                     isRefreshing = !isInitialLoad,
                     error = if (isInitialLoad) null else it.error,
                 )
@@ -73,7 +73,7 @@ class ChatViewModel(
                     _state.update {
                         it.copy(
                             messages = data.messages.toImmutableList(),
-                            isInitialLoading = false,
+                            isLoading = false,
                             isRefreshing = false,
                             error = null,
                             conversationTitle = data.conversation?.title,
@@ -88,7 +88,7 @@ class ChatViewModel(
                     val cachedError = result.error.message ?: context.getString(R.string.chat_load_error)
                     _state.update {
                         it.copy(
-                            isInitialLoading = false,
+                            isLoading = false,
                             isRefreshing = false,
                             error = if (it.messages.isEmpty()) cachedError else it.error,
                         )
@@ -151,7 +151,7 @@ class ChatViewModel(
             message = text,
             attachmentUrl = localUri,
             attachmentMimeType = attachment?.mimeType,
-            sender = ME_SENDER_ID,
+            side = ME_SENDER_ID,
             isLocal = true,
             localUri = localUri,
         )
@@ -168,7 +168,7 @@ class ChatViewModel(
         }
         viewModelScope.launch {
             _effect.send(ChatUiEffect.ScrollToBottom(animated = true))
-            when (val result = sendChatMessage(text = text, filePart = filePart)) {
+            when (val result = sendChatMessage(message = text, attachment = filePart)) {
                 is AppResult.Success -> {
                     // Sending is cleared before the refresh, so another send may start while the
                     // refresh runs.

@@ -65,12 +65,12 @@ fun ChatRoute(
     }
 
     ChatScreen(
-        uiState = uiState,
+        state = uiState,
         onEvent = viewModel::onEvent,
         onNavigateBack = onNavigateBack,
         listState = listState,
-        onCameraClick = attachmentActions.launchCamera,
-        onGalleryClick = attachmentActions.launchGallery,
-        onFileClick = attachmentActions.launchFile,
+        onCameraSelected = attachmentActions.launchCamera,
+        onGallerySelected = attachmentActions.launchGallery,
+        onFileSelected = attachmentActions.launchFile,
     )
 }

@@ -56,7 +56,7 @@ internal val closeIcon: @Composable () -> Unit = {
  * block, where it adds an ImisDimens.spaceSm vertical gap.
  */
 internal val spacer: @Composable LazyItemScope.() -> Unit = {
-    Spacer(Modifier.height(ImisDimens.spaceSm))
+    Spacer(Modifier.height(ImisDimens.spacingSm))
 }
 
 internal val copyIcon: @Composable () -> Unit = {

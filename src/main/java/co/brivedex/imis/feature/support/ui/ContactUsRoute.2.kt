@@ -44,9 +44,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import co.brivedex.imis.core.designsystem.R
 import co.brivedex.imis.core.designsystem.theme.ImisColors
 import co.brivedex.imis.core.designsystem.theme.ImisDimens
 import co.brivedex.imis.core.ui.component.ErrorView
@@ -75,7 +77,7 @@ fun ContactUsRoute(
     val context = LocalContext.current
     CollectUiEffect(viewModel.effect) { effect ->
         when (effect) {
-            ContactUsUiEffect.SendSuccess -> snackbar.show("پیام شما با موفقیت ارسال شد")
+            ContactUsUiEffect.SendSuccess -> snackbar.show(context.getString(R.string.contact_send_success))
             is ContactUsUiEffect.ShowError -> snackbar.showLong(effect.message)
         }
     }
@@ -227,11 +229,11 @@ private fun ContactFormContent(
         )
         OutlinedButton(onClick = onAttach, modifier = Modifier.fillMaxWidth()) {
             Icon(imageVector = Icons.Default.AttachFile, contentDescription = null)
-            Text(text = state.attachedFileName ?: "پیوست فایل")
+            Text(text = state.attachedFileName ?: stringResource(R.string.contact_form_attach))
         }
         state.fileError?.let { Text(text = it, color = ImisColors.stateError) }
         PrimaryButton(
-            text = "ارسال پیام",
+            text = stringResource(R.string.contact_form_send),
             onClick = onSubmit,
             loading = state.isSubmitting,
             enabled = !state.isSubmitting,

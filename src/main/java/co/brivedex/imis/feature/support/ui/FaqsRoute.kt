@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import co.brivedex.imis.feature.support.presentation.FaqsViewModel
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /** Connects [FaqsViewModel] to the FAQ screen. */
 @Composable
 fun FaqsRoute(
     onNavigateBack: () -> Unit,
-    model: FaqsViewModel = koinViewModel(),
+    model: FaqsViewModel = hiltViewModel(),
 ) {
     // The screen recomposes whenever the view model emits a new state; collection stops when this
     // leaves composition.
@@ -18,6 +18,6 @@ fun FaqsRoute(
     FaqsScreen(
         state = state,
         onEvent = model::onEvent,
-        onBack = onNavigateBack,
+        onNavigateBack = onNavigateBack,
     )
 }

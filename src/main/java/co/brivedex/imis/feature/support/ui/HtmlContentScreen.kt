@@ -58,7 +58,7 @@ fun HtmlContentScreen(
                 // HTML that is empty or only whitespace shows the empty message instead of a blank
                 // WebView.
                 state.html.isBlank() -> EmptyView(
-                    message = stringResource(R.string.html_content_empty),
+                    title = stringResource(R.string.html_content_empty),
                     modifier = Modifier.fillMaxSize(),
                 )
                 else -> ImisHtmlWebView(

@@ -6,13 +6,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import co.brivedex.imis.core.designsystem.R
 import co.brivedex.imis.feature.support.presentation.RulesViewModel
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /** Connects [RulesViewModel] to the generic HTML-content screen. */
 @Composable
 fun RulesRoute(
     onNavigateBack: () -> Unit,
-    model: RulesViewModel = koinViewModel(),
+    model: RulesViewModel = hiltViewModel(),
 ) {
     val state by model.state.collectAsState()
     // The title is resolved here because HtmlContentScreen takes a plain string.

@@ -9,14 +9,14 @@ import androidx.compose.ui.platform.LocalContext
 import co.brivedex.imis.core.ui.effect.CollectUiEffect
 import co.brivedex.imis.feature.support.presentation.SupportUiEffect
 import co.brivedex.imis.feature.support.presentation.SupportViewModel
-import org.koin.compose.viewmodel.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun SupportRoute(
     onNavigateToFaqs: () -> Unit,
     onNavigateToChat: () -> Unit,
     onNavigateBack: (() -> Unit)? = null,
-    model: SupportViewModel = koinViewModel(),
+    model: SupportViewModel = hiltViewModel(),
 ) {
     val state by model.state.collectAsState()
     val context = LocalContext.current
@@ -38,6 +38,6 @@ fun SupportRoute(
     SupportScreen(
         state = state,
         onEvent = model::onEvent,
-        onNavigateBack = onNavigateBack,
+        topBack = onNavigateBack,
     )
 }

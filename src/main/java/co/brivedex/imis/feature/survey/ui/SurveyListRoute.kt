@@ -14,7 +14,7 @@ import co.brivedex.imis.feature.survey.presentation.SurveyListViewModel
  */
 @Composable
 fun SurveyListRoute(
-    onNavigateToSurveyDetail: (String) -> Unit,
+    onNavigateToSurveyDetail: (Int) -> Unit,
     onNavigateBack: () -> Unit,
     viewModel: SurveyListViewModel = hiltViewModel(),
 ) {
@@ -31,7 +31,7 @@ fun SurveyListRoute(
 
     // Back navigation goes straight to the caller, bypassing the view model.
     SurveyListScreen(
-        uiState = uiState,
+        state = uiState,
         onEvent = viewModel::onEvent,
         onNavigateBack = onNavigateBack,
     )

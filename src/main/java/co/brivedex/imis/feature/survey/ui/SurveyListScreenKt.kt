@@ -54,7 +54,7 @@ private fun SurveyCategoryCard(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             ImisAsyncImage(
-                url = category.cover,
+                model = category.cover,
                 contentDescription = category.title,
                 modifier = Modifier.size(ImisDimens.size60),
             )

@@ -9,7 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import co.brivedex.imis.core.designsystem.R
 import co.brivedex.imis.core.ui.effect.CollectUiEffect
 import co.brivedex.imis.core.ui.snackbar.ImisSnackbarController
-import co.brivedex.imis.core.ui.snackbar.localImisSnackbar
+import co.brivedex.imis.core.ui.snackbar.LocalImisSnackbar
 import co.brivedex.imis.feature.survey.presentation.SurveyUiEffect
 import co.brivedex.imis.feature.survey.presentation.SurveyUiEvent
 import co.brivedex.imis.feature.survey.presentation.SurveyUiState
@@ -30,7 +30,7 @@ fun SurveyRoute(
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
     val state by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
-    val snackbar = localImisSnackbar.current
+    val snackbar = LocalImisSnackbar.current
 
     // Keyed on surveyId, so the load runs once on first composition and again only when the id
     // changes, not on every recomposition.

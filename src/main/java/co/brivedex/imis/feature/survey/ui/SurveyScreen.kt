@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -56,9 +59,11 @@ private fun SurveyContent(
 ) {
     Column(Modifier.fillMaxSize()) {
         ImisTopAppBar(
-            title = { },
+            title = { Text(stringResource(R.string.survey_title)) },
             navigationIcon = {
-                IconButton(onClick = onNavigateBack) { }
+                IconButton(onClick = onNavigateBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
+                }
             }
         )
 
@@ -163,7 +168,7 @@ private fun SurveyContent(
                                     )
                                 },
                                 modifier = Modifier.fillMaxWidth(),
-                                placeholder = { },
+                                placeholder = { Text(stringResource(R.string.survey_answer_placeholder)) },
                                 minLines = 4
                             )
                         }
@@ -184,7 +189,7 @@ private fun SurveyContent(
                             },
                             modifier = Modifier.fillMaxWidth(),
                             enabled = state.isAnswerValid && !state.isSubmitting,
-                            isLoading = state.isSubmitting
+                            loading = state.isSubmitting
                         )
                     }
                 }

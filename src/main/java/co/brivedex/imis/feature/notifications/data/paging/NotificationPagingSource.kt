@@ -67,7 +67,7 @@ class NotificationPagingSource(
         } catch (throwable: Throwable) {
             // Exceptions from the call or the mapping become a paging load error through the
             // mapper.
-            toPagingLoadError(throwable, errorMapper)
+            throwable.toPagingLoadError(errorMapper)
         }
     }
 }

@@ -14,17 +14,17 @@ interface SupportRepository {
     /**
      * Submits a "تماس با ما" message.
      *
-     * @param attachment an optional attachment, or null for none.
+     * @param attachFilePart an optional attachment, or null for none.
      * @return an [AppResult] with no payload.
      */
     suspend fun sendContactMessage(
-        phone: String,
+        subject: String,
+        text: String,
         email: String,
-        address: String,
-        title: String,
-        description: String,
-        htmlContent: String,
-        attachment: MultipartBody.Part? = null,
+        phone: String,
+        firstName: String,
+        lastName: String,
+        attachFilePart: MultipartBody.Part? = null,
     ): AppResult<Unit>
 
     /**
