@@ -75,7 +75,7 @@ private fun SurveyContent(
             state.isLoading -> LoadingBox(Modifier.fillMaxSize())
             state.error != null && state.questions.isEmpty() -> ErrorView(
                 message = state.error,
-                onRetry = {},
+                onRetry = { onEvent(SurveyUiEvent.Load(state.surveyId)) },
                 modifier = Modifier.fillMaxSize()
             )
             state.questions.isNotEmpty() -> {
