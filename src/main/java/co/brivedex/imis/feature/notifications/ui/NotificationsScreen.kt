@@ -84,7 +84,7 @@ fun NotificationsScreen(
                 title = { Text(stringResource(R.string.notifications_title)) },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        backButtonContent()
                     }
                 },
                 actions = {

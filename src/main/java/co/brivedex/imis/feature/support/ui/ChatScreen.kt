@@ -101,12 +101,7 @@ internal fun ChatScreen(
                 Text(text = title)
             },
             navigationIcon = {
-                IconButton(onClick = onNavigateBack) {
-                    Icon(
-                        painter = painterResource(co.brivedex.imis.core.designsystem.R.drawable.ic_arrow_forward),
-                        contentDescription = null
-                    )
-                }
+                IconButton(onClick = onNavigateBack, content = backButton)
             }
         )
         // weight(1f) lets the message area take all height the app bar leaves, so the input bar
@@ -349,9 +344,7 @@ private fun ChatInputBar(
                     value = text,
                     onValueChange = onTextChange,
                     modifier = Modifier.weight(1f),
-                    placeholder = {
-                        Text(text = stringResource(R.string.chat_message_hint))
-                    },
+                    placeholder = chatInputPlaceholder,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
                     keyboardActions = KeyboardActions(
                         onSend = {
