@@ -23,6 +23,7 @@ class StubShopServer(val state: StubState = StubState.load()) {
     init {
         CoreRoutes(state, ::apiBaseUrl).install(api)
         MarketRoutes(state).install(api)
+        ContentRoutes(state, ::apiBaseUrl).install(api)
         MapRoutes(state).install(map)
         CommerceRoutes(state, ::apiBaseUrl).install(api)
     }
