@@ -74,8 +74,8 @@ fun NavGraphBuilder.contentGraph(
 
     composable(route = "favorites") {
         FavoritesRoute(
-            onNavigateToId = navigateToProductFromFavorites(navController),
-            onNavigateToShopDetail = navigateToMarketDetail(navController),
+            onNavigateToProduct = navigateToProductFromFavorites(navController),
+            onNavigateToMarket = navigateToMarketDetail(navController),
             onNavigateBack = navigateUpFromFavorites(navController),
             onNavigateToContact = navigateToContactFromFavorites(navController),
         )

@@ -21,7 +21,7 @@ import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -70,13 +70,13 @@ class FavoritesViewModel(
     private fun loadFavoriteMarkets() {
         viewModelScope.launch {
             // Each load clears the previous error, so a retry starts from a clean message.
-            _state.update { it.copy(isMarketsLoading = true, errorMessage = null) }
+            _state.update { it.copy(isMarketsLoading = true, marketsError = null) }
             when (val result = getFavoriteMarketsUseCase()) {
                 is AppResult.Success ->
                     _state.update { it.copy(markets = result.data.toImmutableList(), isMarketsLoading = false) }
 
                 is AppResult.Failure ->
-                    _state.update { it.copy(isMarketsLoading = false, errorMessage = result.error.message) }
+                    _state.update { it.copy(isMarketsLoading = false, marketsError = result.error.message) }
             }
         }
     }
@@ -132,7 +132,7 @@ class FavoritesViewModel(
 
             // Variant bottom sheet
             FavoritesUiEvent.DismissVariantDialog ->
-                _state.update { it.copy(variantDialogProduct = null, variantCounts = persistentMapOf(), isVariantLoading = false) }
+                _state.update { it.copy(variantDialogProduct = null, variantCounts = persistentMapOf(), isVariantSheetLoading = false) }
 
             is FavoritesUiEvent.VariantSelected ->
                 _state.update { s -> s.copy(variantCounts = (s.variantCounts + (event.varietyId to 1)).toImmutableMap()) }
@@ -140,7 +140,7 @@ class FavoritesViewModel(
             is FavoritesUiEvent.IncrementVariant -> _state.update { s ->
                 val product = s.variantDialogProduct ?: return@update s
                 // Ignored if the packed id matches no variety of the open product.
-                val entry = findByPackedId(product.varietyAttributes, event.varietyId) ?: return@update s
+                val entry = product.varietyAttributes.findByPackedId(event.varietyId) ?: return@update s
                 val max = entry.existingNumber.takeIf { it > 0 } ?: Int.MAX_VALUE
                 val current = s.variantCounts[event.varietyId] ?: 0
                 // The result is kept between 1 and the variant's stock. For example, with stock 2
@@ -211,20 +211,20 @@ class FavoritesViewModel(
     }
 
     private suspend fun loadProductForVariantSheet(product: Product) {
-        _state.update { it.copy(isVariantLoading = true) }
+        _state.update { it.copy(isVariantSheetLoading = true) }
         when (val result = getProductForVariantsUseCase(product.id)) {
             is AppResult.Success -> {
                 val fullProduct = result.data
                 // A full product with no varieties goes straight to the cart with one unit.
                 if (fullProduct.varietyAttributes.isEmpty()) {
-                    _state.update { it.copy(isVariantLoading = false) }
+                    _state.update { it.copy(isVariantSheetLoading = false) }
                     upsertCart(fullProduct, 1)
                 } else {
                     openVariantSheet(fullProduct)
                 }
             }
             is AppResult.Failure -> {
-                _state.update { it.copy(isVariantLoading = false) }
+                _state.update { it.copy(isVariantSheetLoading = false) }
                 // If fetching the full product fails, the product as shown is added with one unit
                 // and no variant sheet opens.
                 upsertCart(product, 1)
@@ -237,7 +237,7 @@ class FavoritesViewModel(
             it.copy(
                 variantDialogProduct = product,
                 variantCounts = persistentMapOf(),
-                isVariantLoading = false,
+                isVariantSheetLoading = false,
             )
         }
     }
@@ -246,23 +246,23 @@ class FavoritesViewModel(
         for ((packedId, count) in counts) {
             // Non-positive counts and ids that match no variety are skipped silently.
             if (count <= 0) continue
-            val variant = findByPackedId(product.varietyAttributes, packedId) ?: continue
+            val variant = product.varietyAttributes.findByPackedId(packedId) ?: continue
             val max = variant.existingNumber.takeIf { it > 0 } ?: Int.MAX_VALUE
             // Stock, price and image come from the variant, with the product image as fallback. A
             // negative discount is stored as 0.
             setCartItemCountUseCase(
                 product.id,
                 count,
-                varietyId = variant.attributeId,
-                varietyValue = variant.value,
-                maxStock = max,
-                productData = CartProductSnapshot(
+                varietyAttributeId = variant.attributeId,
+                varietyAttributeValue = variant.value,
+                maxCount = max,
+                snapshot = CartProductSnapshot(
                     title = product.title,
                     imageUrl = variant.imageUrl ?: product.imageUrl,
-                    primaryPrice = variant.price,
+                    price = variant.price,
                     finalPrice = variant.finalPrice,
-                    discountPrice = variant.discount.coerceAtLeast(0),
-                    seller = product.marketTitle,
+                    discount = variant.discount.coerceAtLeast(0),
+                    marketTitle = product.marketTitle,
                     unit = product.unit,
                 ),
             )
@@ -273,10 +273,10 @@ class FavoritesViewModel(
         CartProductSnapshot(
             title = title,
             imageUrl = imageUrl,
-            primaryPrice = price,
+            price = price,
             finalPrice = finalPrice,
-            discountPrice = discount,
-            seller = marketTitle,
+            discount = discount,
+            marketTitle = marketTitle,
             unit = unit,
         )
 
@@ -287,8 +287,8 @@ class FavoritesViewModel(
         setCartItemCountUseCase(
             product.id,
             count,
-            maxStock = max,
-            productData = product.toCartSnapshot(),
+            maxCount = max,
+            snapshot = product.toCartSnapshot(),
         )
     }
 }

@@ -16,7 +16,7 @@ fun FavoritesRoute(
     onNavigateToProduct: (Int) -> Unit,
     onNavigateToMarket: (Int) -> Unit = {},
     onNavigateBack: () -> Unit,
-    onNavigateToCart: () -> Unit = {},
+    onNavigateToContact: () -> Unit = {},
     model: FavoritesViewModel = hiltViewModel(),
 ) {
     // Collected once here, so the refresh effect reloads the same paging items that
@@ -56,6 +56,6 @@ fun FavoritesRoute(
         state = state,
         onEvent = model::onEvent,
         onNavigateBack = onNavigateBack,
-        onNavigateToCart = onNavigateToCart,
+        onShow = onNavigateToContact,
     )
 }

@@ -101,13 +101,10 @@ fun FavoritesScreen(
     Surface(modifier = modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
             ImisTopAppBar(
-                { Text(text = stringResource(R.string.favorites_title)) },
+                { FavoritesScreenComposables.renderFavoritesTitle() },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        Icon(
-                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                            contentDescription = null,
-                        )
+                        FavoritesScreenComposables.renderBackButton()
                     }
                 },
             )
@@ -117,12 +114,12 @@ fun FavoritesScreen(
                 Tab(
                     selected = pagerState.currentPage == 0,
                     onClick = { scope.launch { pagerState.animateScrollToPage(0) } },
-                    text = { Text(text = stringResource(R.string.favorites_products_header)) },
+                    text = { FavoritesScreenComposables.renderProductsTabTitle() },
                 )
                 Tab(
                     selected = pagerState.currentPage == 1,
                     onClick = { scope.launch { pagerState.animateScrollToPage(1) } },
-                    text = { Text(text = stringResource(R.string.favorites_markets_header)) },
+                    text = { FavoritesScreenComposables.renderMarketsTabTitle() },
                 )
             }
             HorizontalPager(
@@ -360,7 +357,7 @@ private fun FavoriteProductCard(
                 price = product.price,
                 finalPrice = product.finalPrice,
                 discountPercent = product.discountPercent,
-                marketTitle = product.marketTitle,
+                shopTitle = product.marketTitle,
                 existingNumber = product.existingNumber,
                 onClick = onClick,
                 unit = product.unit,
@@ -369,14 +366,13 @@ private fun FavoriteProductCard(
                 countInBox = product.countInBox,
                 boxPrice = product.boxPrice,
                 boxUnit = product.boxUnit,
-                count = cartCount,
-                isFavorite = true,
-                onAddClick = onAddToCart,
-                onIncreaseClick = onIncrement,
-                onDecreaseClick = onDecrement,
-                onRemoveClick = onRemoveFromCart,
-                onFavoriteClick = onToggleFavorite,
-                showFavorite = true,
+                counter = cartCount,
+                isFav = true,
+                onCartClick = onAddToCart,
+                onPlusClick = onIncrement,
+                onMinusClick = onDecrement,
+                onDeleteClick = onRemoveFromCart,
+                onFavClick = onToggleFavorite,
             )
             HorizontalDivider()
             // The bottom "view" action reuses onClick, so it takes the same navigation path as

@@ -1,8 +1,8 @@
 package co.brivedex.imis.feature.favorites.ui
 
-import g0.y_2
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Page index 1 is the second page; this suspends, so call it from a coroutine.
  */
-private suspend fun scrollToPageOne(pagerState: y_2) = pagerState.g(1)
+private suspend fun scrollToPageOne(pagerState: PagerState) = pagerState.scrollToPage(1)

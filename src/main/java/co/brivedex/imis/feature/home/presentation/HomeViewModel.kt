@@ -78,7 +78,7 @@ class HomeViewModel(
         // typed [RichHomeSection]; rows that don't parse are dropped.
         observeHomeSectionsUseCase()
             .onEach { rows ->
-                val rich = rows.sortedBy { it.position }
+                val rich = rows.sortedBy { it.sortOrder }
                     .mapNotNull { row -> row.toRichSection(json) }
                     .toImmutableList()
                 // Any emission, including cached rows that arrive before the network refresh
@@ -89,7 +89,7 @@ class HomeViewModel(
 
         // Refresh when the session switches between guest and signed-in.
         // The first emission only records the token.
-        sessionLocalDataSource.getAccessToken()
+        sessionLocalDataSource.accessToken
             .distinctUntilChanged()
             .onEach { token ->
                 val previous = lastObservedAccessToken
@@ -142,7 +142,7 @@ class HomeViewModel(
                     val product = findProductInSections(event.productId)
                     // When the product is not on the page, navAction receives null, and its result
                     // decides the route.
-                    val action = product?.priceOverride.navAction()
+                    val action = navAction(product?.priceOverride)
                     when (action) {
                         PriceOverrideNavAction.OpenContactUs -> {
                             _effect.send(HomeUiEffect.NavigateToContactUs)
@@ -227,7 +227,7 @@ class HomeViewModel(
                                     co.brivedex.imis.core.common.AppLogger.d(
                                         "[Banner][Link] in-app market number='$number' rewrittenUrl='$rewritten' originalLink='$trimmed'",
                                     )
-                                    HomeUiEffect.NavigateToMarket(marketId = number)
+                                    number.toIntOrNull()?.let { HomeUiEffect.NavigateToMarket(marketId = it) }
                                 }
                                 productId != null -> {
                                     co.brivedex.imis.core.common.AppLogger.d(
@@ -341,7 +341,7 @@ class HomeViewModel(
                     return
                 }
                 // Ignore the tap when the price override doesn't allow buying.
-                if (!product.priceOverride.allowsPurchase(product.finalPrice)) return
+                if (!allowsPurchase(product.priceOverride, product.finalPrice)) return
                 if (product.varietyAttributes.isEmpty()) {
                     // A desired count of 1 is passed, not the current count plus one.
                     viewModelScope.launch { upsertCart(product, count = 1) }
@@ -358,7 +358,7 @@ class HomeViewModel(
             }
             is HomeUiEvent.IncrementProductInCart -> viewModelScope.launch {
                 val product = findProductInSections(event.productId) ?: return@launch
-                if (!product.priceOverride.allowsPurchase(product.finalPrice)) return@launch
+                if (!allowsPurchase(product.priceOverride, product.finalPrice)) return@launch
                 val current = _state.value.productCartCounts[event.productId] ?: 0
                 // Stock of zero or below counts as unlimited. At the ceiling, next equals current
                 // and the same count is written again. For example, stock 3 with 3 in the cart
@@ -558,17 +558,17 @@ class HomeViewModel(
             val snapshot = CartProductSnapshot(
                 title = product.title,
                 imageUrl = imageUrl,
-                basePrice = varietyPrice,
+                price = varietyPrice,
                 finalPrice = varietyFinal,
                 discount = varietyDiscount,
                 marketTitle = product.shopTitle,
             )
             setCartItemCountUseCase(
                 productId = product.id,
-                variantId = variety.value,
-                servicePacketId = servicePacketId,
-                desiredCount = quantity,
-                existingNumber = ceiling,
+                varietyAttributeId = servicePacketId,
+                varietyAttributeValue = variety.value,
+                count = quantity,
+                maxCount = ceiling,
                 snapshot = snapshot,
             )
         }
@@ -624,7 +624,7 @@ class HomeViewModel(
         return CartProductSnapshot(
             title = title,
             imageUrl = imageUrl,
-            basePrice = price,
+            price = price,
             finalPrice = finalPrice,
             discount = savedDiscount,
             marketTitle = shopTitle,
@@ -640,8 +640,8 @@ class HomeViewModel(
         val ceiling = product.existingNumber.takeIf { it > 0 } ?: Int.MAX_VALUE
         setCartItemCountUseCase(
             productId = product.id,
-            desiredCount = count,
-            existingNumber = ceiling,
+            count = count,
+            maxCount = ceiling,
             snapshot = product.toCartSnapshot(),
         )
     }

@@ -1,16 +1,17 @@
 package co.brivedex.imis.feature.search.presentation
 
-import brands.BrandsData
-import defaults.BrandsDefaults
+import co.brivedex.imis.core.model.market.Market
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
- * Markets start as BrandsDefaults.EMPTY rather than null, so reads need no null check.
+ * Markets start as an empty list rather than null, so reads need no null check.
  */
 data class SearchUiState(
     val selectedTab: Int = 0,
     val query: String = "",
 
-    val markets: BrandsData = BrandsDefaults.EMPTY,
+    val markets: ImmutableList<Market> = persistentListOf(),
     val isMarketsLoading: Boolean = false,
     val marketsError: String? = null
 )

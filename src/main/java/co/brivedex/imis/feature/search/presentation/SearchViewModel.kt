@@ -6,7 +6,10 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import co.brivedex.imis.core.common.result.AppResult
 import co.brivedex.imis.feature.catalog.domain.usecase.GetProductsUseCase
+import co.brivedex.imis.core.model.product.Product
 import co.brivedex.imis.feature.markets.domain.usecase.SearchMarketsUseCase
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +47,7 @@ class SearchViewModel(
 
     // ── Products: debounce تایپ، جستجو فقط برای query بیش از دو حرف ─────
 
-    val products: Flow<PagingData<ProductPagingItem>> =
+    val products: Flow<PagingData<Product>> =
         _queryFlow
             .debounce(400L)
             .distinctUntilChanged()
@@ -52,7 +55,7 @@ class SearchViewModel(
                 if (query.length > 2)
                     // flatMapLatest drops the previous paging stream when a new query settles 400
                     // ms after the last keystroke.
-                    getProducts(search = query)
+                    getProducts(query = query)
                 else
                     flowOf(PagingData.empty())
             }
@@ -79,14 +82,14 @@ class SearchViewModel(
         marketsJob?.cancel()
         // Uses the same limit as products: "ab" clears the list, and "abc" searches.
         if (query.length <= 2) {
-            _state.update { it.copy(markets = emptyList(), isMarketsLoading = false, marketsError = null) }
+            _state.update { it.copy(markets = persistentListOf(), isMarketsLoading = false, marketsError = null) }
             return
         }
         marketsJob = viewModelScope.launch {
             _state.update { it.copy(isMarketsLoading = true, marketsError = null) }
             when (val result = searchMarkets(query)) {
                 is AppResult.Success -> _state.update {
-                    it.copy(markets = result.data.toList(), isMarketsLoading = false)
+                    it.copy(markets = result.data.toImmutableList(), isMarketsLoading = false)
                 }
                 is AppResult.Failure -> _state.update {
                     it.copy(isMarketsLoading = false, marketsError = result.error.message)

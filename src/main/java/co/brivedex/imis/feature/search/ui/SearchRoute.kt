@@ -11,10 +11,10 @@ import co.brivedex.imis.feature.search.presentation.SearchViewModel
 
 @Composable
 fun SearchRoute(
-    onNavigateToProduct: (productId: String) -> Unit,
-    onNavigateToMarket: (marketId: String) -> Unit,
+    onNavigateToProduct: (productId: Int) -> Unit,
+    onNavigateToMarket: (marketId: Int) -> Unit,
     onNavigateBack: () -> Unit,
-    onSearchIconClick: () -> Unit = {},
+    onPriceOverrideAction: () -> Unit = {},
     model: SearchViewModel = hiltViewModel(),
 ) {
     val state by model.state.collectAsState()
@@ -37,6 +37,6 @@ fun SearchRoute(
         products = products,
         onEvent = model::onEvent,
         onNavigateBack = onNavigateBack,
-        onSearchIconClick = onSearchIconClick,
+        onPriceOverrideAction = onPriceOverrideAction,
     )
 }

@@ -83,14 +83,9 @@ fun SearchScreen(
         modifier = modifier,
         topBar = {
             ImisTopAppBar(
-                title = { Text(text = stringResource(R.string.search_title)) },
+                title = searchTitleContent,
                 navigationIcon = {
-                    IconButton(onClick = onNavigateBack) {
-                        Icon(
-                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                            contentDescription = null,
-                        )
-                    }
+                    IconButton(onClick = onNavigateBack, content = backIconContent)
                 },
             )
         },
@@ -104,13 +99,8 @@ fun SearchScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = ImisDimens.spacingLg, vertical = ImisDimens.spacingSm),
-                placeholder = { Text(text = stringResource(R.string.search_hint)) },
-                leadingIcon = {
-                    Icon(
-                        imageVector = Icons.Filled.Search,
-                        contentDescription = null,
-                    )
-                },
+                placeholder = searchPlaceholderContent,
+                leadingIcon = searchIconContent,
                 singleLine = true,
             )
             // Tab indices are positional: 0 is products and 1 is markets. The Tab order below and

@@ -31,9 +31,9 @@ class BookmarkPagingSource(
         val page = params.key ?: 1
         return try {
             val request = ProductSearchRequestDto(
-                pageSize = params.loadSize,
+                perPage = params.loadSize,
                 page = page,
-                filters = ProductBasicFiltersDto(
+                basicFilters = ProductBasicFiltersDto(
                     extraFilters = ProductFilterBooleanDto(),
                 ),
             )

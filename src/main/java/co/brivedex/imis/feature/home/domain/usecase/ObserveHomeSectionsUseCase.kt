@@ -9,5 +9,5 @@ class ObserveHomeSectionsUseCase(
      * Returns the repository's cached sections as is; refreshing them is done by
      * RefreshHomePageUseCase.
      */
-    operator fun invoke() = repository.getCachedSections()
+    operator fun invoke() = repository.cachedSections
 }
