@@ -24,6 +24,7 @@ class StubShopServer(val state: StubState = StubState.load()) {
         CoreRoutes(state, ::apiBaseUrl).install(api)
         MarketRoutes(state).install(api)
         ContentRoutes(state, ::apiBaseUrl).install(api)
+        ShopRoutes(state).install(api)
         MapRoutes(state).install(map)
         CommerceRoutes(state, ::apiBaseUrl).install(api)
     }
