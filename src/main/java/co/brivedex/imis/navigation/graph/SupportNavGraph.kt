@@ -87,10 +87,10 @@ private fun contactUsComposable(navController: NavController) {
 @Composable
 private fun brandsComposable(navController: NavController) {
     BrandsRoute(
-        onProductList = { categoryId ->
-            navController.navigateToProductList(categoryId)
+        onNavigateToBrandProducts = { brandId ->
+            navController.navigate(AppRoutes.productList(brandId = brandId))
         },
-        onBack = { navController.popFromBrands() },
+        onNavigateBack = { navController.popFromBrands() },
     )
 }
 

@@ -1,10 +1,11 @@
 package co.brivedex.imis.feature.catalog.presentation
 
-import eb.b_2
-import fb.i_2
+import co.brivedex.imis.feature.catalog.domain.model.Brand
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 data class BrandsUiState(
-    val brands: b_2 = i_2.e,
+    val brands: ImmutableList<Brand> = persistentListOf(),
     val isLoading: Boolean = false,
     val isLoadingMore: Boolean = false,
     val error: String? = null,

@@ -91,7 +91,7 @@ class BrandsViewModel(
                 api.getBrands(
                     BrandListRequestDto(
                         page = nextPage,
-                        search = currentState.query.ifBlank { null }
+                        searchKey = currentState.query.ifBlank { null }
                     )
                 )
             }

@@ -3,6 +3,10 @@ package co.brivedex.imis.feature.catalog.presentation
 import androidx.compose.runtime.Stable
 import co.brivedex.imis.core.config.domain.SortOption
 import co.brivedex.imis.core.model.product.Product
+import co.brivedex.imis.feature.catalog.domain.model.Brand
+import co.brivedex.imis.feature.catalog.domain.model.Category
+import co.brivedex.imis.feature.catalog.domain.model.ProductAttributeDef
+import co.brivedex.imis.feature.catalog.domain.model.SelectedAttributeFilter
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
@@ -42,9 +46,9 @@ data class CatalogUiState(
     val filterSubCategories: ImmutableList<Category> = persistentListOf(),
     val isSubCategoriesLoading: Boolean = false,
     /** Attribute definitions of the browsed category. */
-    val attributeDefinitions: ImmutableList<AttributeDefinition> = persistentListOf(),
+    val attributeDefinitions: ImmutableList<ProductAttributeDef> = persistentListOf(),
     val selectedSubCategoryIds: ImmutableList<Int> = persistentListOf(),
-    val selectedAttributes: ImmutableList<SelectedAttribute> = persistentListOf(),
+    val selectedAttributes: ImmutableList<SelectedAttributeFilter> = persistentListOf(),
     // Cart quantity per product.
     val productCartCounts: ImmutableMap<Int, Int> = persistentMapOf(),
     val cartCount: Int = 0,

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -43,7 +44,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
 class CatalogViewModel(
-    private val getProductsUseCase: GetProductsUseCase,
+    internal val getProductsUseCase: GetProductsUseCase,
     private val getCategoriesUseCase: GetCategoriesUseCase,
     private val getBrandsUseCase: GetBrandsUseCase,
     private val getSubCategoriesWithAttributesUseCase: GetSubCategoriesWithAttributesUseCase,
@@ -57,7 +58,7 @@ class CatalogViewModel(
     observeAppConfigUseCase: ObserveAppConfigUseCase,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(CatalogUiState())
+    internal val _state = MutableStateFlow(CatalogUiState())
     val state: StateFlow<CatalogUiState> = _state.asStateFlow()
 
     /**
@@ -74,10 +75,9 @@ class CatalogViewModel(
      * share it.
      */
     val products: Flow<PagingData<Product>> =
-        _state
-            .map { it }
+        CatalogViewModelSpecialMap1(_state)
             .distinctUntilChanged()
-            .flatMapLatest { getProductsUseCase(it) }
+            .flatMapLatest { key -> flow { queryProducts(this, key) } }
             .cachedIn(viewModelScope)
 
     init {
@@ -88,7 +88,7 @@ class CatalogViewModel(
             .launchIn(viewModelScope)
 
         observeCartSummaryUseCase()
-            .onEach { summary -> _state.update { it.copy(productCartCounts = summary.productCounts.toImmutableMap(), totalCount = summary.totalCount) } }
+            .onEach { summary -> _state.update { it.copy(productCartCounts = summary.productCounts.toImmutableMap(), cartCount = summary.totalCount) } }
             .launchIn(viewModelScope)
     }
 
@@ -140,8 +140,8 @@ class CatalogViewModel(
                 is AppResult.Success -> _state.update {
                     it.copy(
                         isSubCategoriesLoading = false,
-                        subCategories = result.data.first.toImmutableList(),
-                        attributes = result.data.second.toImmutableList(),
+                        filterSubCategories = result.data.first.toImmutableList(),
+                        attributeDefinitions = result.data.second.toImmutableList(),
                     )
                 }
                 is AppResult.Failure -> _state.update { it.copy(isSubCategoriesLoading = false) }
@@ -152,13 +152,13 @@ class CatalogViewModel(
     // ── Cart helpers ──────────────────────────────────────────────────────
 
     // Products without varieties go straight to the cart; others open the variant sheet.
-    private suspend fun loadProductForVariantSheet(product: Product) {
-        _state.update { it.copy(isVariantLoading = true) }
+    internal suspend fun loadProductForVariantSheet(product: Product) {
+        _state.update { it.copy(isVariantSheetLoading = true) }
         when (val result = getProductForVariantsUseCase(product.id)) {
             is AppResult.Success -> {
                 val data = result.data
                 if (data.varietyAttributes.isEmpty()) {
-                    _state.update { it.copy(isVariantLoading = false) }
+                    _state.update { it.copy(isVariantSheetLoading = false) }
                     // A product with no variety attributes skips the sheet and adds one unit
                     // directly, using the freshly loaded data.
                     upsertCart(data, 1)
@@ -167,7 +167,7 @@ class CatalogViewModel(
                 }
             }
             is AppResult.Failure -> {
-                _state.update { it.copy(isVariantLoading = false) }
+                _state.update { it.copy(isVariantSheetLoading = false) }
                 // If loading variants fails, the list item itself is added with count 1 rather
                 // than dropping the tap.
                 upsertCart(product, 1)
@@ -185,10 +185,10 @@ class CatalogViewModel(
         }
     }
 
-    private suspend fun openVariantSheet(product: Product) {
+    internal suspend fun openVariantSheet(product: Product) {
         // Counts are reset so that selections made for a previous product do not carry over into
         // this sheet. This also ends the loading state started in loadProductForVariantSheet.
-        _state.update { it.copy(variantDialogProduct = product, variantCounts = persistentMapOf(), isVariantLoading = false) }
+        _state.update { it.copy(variantDialogProduct = product, variantCounts = persistentMapOf(), isVariantSheetLoading = false) }
     }
 
     private suspend fun persistVariantsToCart(product: Product, counts: Map<Int, Int>) {
@@ -226,7 +226,7 @@ class CatalogViewModel(
             product.unit,
         )
 
-    private suspend fun upsertCart(product: Product, count: Int) {
+    internal suspend fun upsertCart(product: Product, count: Int) {
         // This uses the same stock rule as for variants: a non-positive existingNumber means no
         // cap.
         val stock = product.existingNumber.takeIf { it > 0 } ?: Int.MAX_VALUE
@@ -280,7 +280,7 @@ class CatalogViewModel(
             }
 
             // ── Sort ───────────────────────────────────────────────────
-            is CatalogUiEvent.SortSelected -> _state.update { it.copy(sort = event.sort, showSort = false) }
+            is CatalogUiEvent.SortSelected -> _state.update { it.copy(selectedSort = event.sort, showSortSheet = false) }
 
             // ── Advanced filter fields ─────────────────────────────────
             is CatalogUiEvent.PriceRangeChanged -> _state.update {
@@ -291,10 +291,10 @@ class CatalogViewModel(
             is CatalogUiEvent.LatestToggled  -> _state.update { it.copy(latestOnly = event.enabled) }
 
             // ── Top toolbar sheets ─────────────────────────────────────
-            CatalogUiEvent.ShowSort   -> _state.update { it.copy(showSort = true) }
-            CatalogUiEvent.DismissSort -> _state.update { it.copy(showSort = false) }
+            CatalogUiEvent.ShowSort   -> _state.update { it.copy(showSortSheet = true) }
+            CatalogUiEvent.DismissSort -> _state.update { it.copy(showSortSheet = false) }
             CatalogUiEvent.ShowFilter -> {
-                _state.update { it.copy(showFilter = true) }
+                _state.update { it.copy(showFilterSheet = true) }
                 val current = _state.value
                 // The read happens after the update above, so it sees showFilter = true.
                 // Categories load only when none is selected, none are loaded and no load is
@@ -302,7 +302,7 @@ class CatalogViewModel(
                 if (current.selectedCategoryId == null && current.categories.isEmpty() && !current.isCategoriesLoading) loadCategories()
                 if (current.selectedBrandIds.isEmpty() && current.brands.isEmpty() && !current.isBrandsLoading) loadBrands()
             }
-            CatalogUiEvent.DismissFilter -> _state.update { it.copy(showFilter = false) }
+            CatalogUiEvent.DismissFilter -> _state.update { it.copy(showFilterSheet = false) }
 
             // ── Bottom-sheet openers ───────────────────────────────────
             CatalogUiEvent.ShowCategorySheet    -> _state.update { it.copy(showCategorySheet = true) }
@@ -315,8 +315,8 @@ class CatalogViewModel(
             CatalogUiEvent.DismissPriceSheet    -> _state.update { it.copy(showPriceSheet = false) }
 
             // ── Attribute picker ───────────────────────────────────────
-            is CatalogUiEvent.ShowAttributeSheet    -> _state.update { it.copy(attributeSheetId = event.attributeId) }
-            CatalogUiEvent.DismissAttributeSheet    -> _state.update { it.copy(attributeSheetId = null) }
+            is CatalogUiEvent.ShowAttributeSheet    -> _state.update { it.copy(openAttributeSheetId = event.attributeId) }
+            CatalogUiEvent.DismissAttributeSheet    -> _state.update { it.copy(openAttributeSheetId = null) }
 
             is CatalogUiEvent.AttributeValueToggled -> _state.update { s ->
                 val current = s.selectedAttributes.toMutableList()
@@ -345,8 +345,8 @@ class CatalogViewModel(
                     // loads nothing.
                     it.copy(
                         filterParentCategoryId = parentId,
-                        subCategories = persistentListOf(),
-                        attributes = persistentListOf(),
+                        filterSubCategories = persistentListOf(),
+                        attributeDefinitions = persistentListOf(),
                         selectedSubCategoryIds = persistentListOf(),
                         selectedAttributes = persistentListOf(),
                     )
@@ -371,10 +371,10 @@ class CatalogViewModel(
                     maxPrice = null,
                     inStockOnly = false,
                     latestOnly = false,
-                    showFilter = false,
+                    showFilterSheet = false,
                     filterParentCategoryId = null,
-                    subCategories = persistentListOf(),
-                    attributes = persistentListOf(),
+                    filterSubCategories = persistentListOf(),
+                    attributeDefinitions = persistentListOf(),
                     selectedSubCategoryIds = persistentListOf(),
                     selectedAttributes = persistentListOf(),
                 )
@@ -405,10 +405,10 @@ class CatalogViewModel(
                 }
 
             is CatalogUiEvent.AddToCartClicked ->
-                viewModelScope.launch { loadProductForVariantSheet(event.product) }
+                viewModelScope.launch { addToCartClicked(event) }
 
             is CatalogUiEvent.IncrementProductInCart ->
-                viewModelScope.launch { upsertCart(event.product, +1) }
+                viewModelScope.launch { incrementProductInCart(event) }
 
             is CatalogUiEvent.DecrementProductInCart ->
                 viewModelScope.launch {
@@ -424,7 +424,7 @@ class CatalogViewModel(
 
             // ── Variant dialog ──────────────────────────────────────
             CatalogUiEvent.DismissVariantDialog ->
-                _state.update { it.copy(variantDialogProduct = null, variantCounts = persistentMapOf(), isVariantLoading = false) }
+                _state.update { it.copy(variantDialogProduct = null, variantCounts = persistentMapOf(), isVariantSheetLoading = false) }
 
             is CatalogUiEvent.VariantSelected ->
                 _state.update { s -> s.copy(variantCounts = (s.variantCounts + (event.varietyId to 1)).toImmutableMap()) }

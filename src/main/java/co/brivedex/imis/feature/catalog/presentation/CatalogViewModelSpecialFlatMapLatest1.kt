@@ -13,14 +13,14 @@ internal suspend fun CatalogViewModel.queryProducts(collector: FlowCollector<Pag
     collector.emitAll(getProductsUseCase(
         categoryId = key.categoryId,
         subCategoryIds = key.subCategoryIds,
-        marketId = key.marketId,
+        sellerId = key.marketId,
         brandIds = key.brandIds,
         query = key.query,
-        sortBy = key.sortBy,
-        sortOrder = key.sortOrder,
+        sort = key.sortBy,
+        type = key.sortOrder,
         minPrice = key.minPrice,
         maxPrice = key.maxPrice,
-        inStockOnly = key.inStockOnly,
+        inStock = key.inStockOnly,
         selectedAttributes = key.selectedAttributes
     ))
 }

@@ -61,7 +61,7 @@ import co.brivedex.imis.feature.catalog.presentation.BrandsViewModel
  */
 @Composable
 fun BrandsRoute(
-    onNavigateToBrandProducts: (brandId: String) -> Unit,
+    onNavigateToBrandProducts: (brandId: Int) -> Unit,
     onNavigateBack: () -> Unit,
     vm: BrandsViewModel = hiltViewModel(),
 ) {
@@ -127,8 +127,8 @@ fun BrandsRoute(
                 exit = shrinkVertically() + fadeOut(),
             ) {
                 ImisSearchField(
-                    query = state.query,
-                    onQueryChange = { vm.onEvent(BrandsUiEvent.QueryChanged(it)) },
+                    value = state.query,
+                    onValueChange = { vm.onEvent(BrandsUiEvent.QueryChanged(it)) },
                     placeholder = stringResource(R.string.brands_search),
                 )
             }

@@ -485,7 +485,7 @@ private fun filterRow(title: String, enabled: Boolean, onClick: () -> Unit, modi
             text = title,
             modifier = Modifier.weight(1f),
             fontWeight = FontWeight.SemiBold,
-            color = if (enabled) ImisColors.textH else ImisColors.onSurfaceVariant,
+            color = if (enabled) ImisColors.textH1 else ImisColors.onSurfaceVariant,
             style = MaterialTheme.typography.bodyMedium,
         )
         Icon(

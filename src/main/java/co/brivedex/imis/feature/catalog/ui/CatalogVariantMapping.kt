@@ -34,10 +34,10 @@ fun List<ProductVariety>.findByPackedId(packedId: Int): ProductVariety? {
 private fun ProductVariety.toVariantSheetLine(index: Int): VariantSheetLine =
     VariantSheetLine(
         id = packedVarietyId(attributeId, index),
-        label = attributeTitle,
+        attributeName = attributeName,
         value = value,
         imageUrl = imageUrl,
-        finalPriceCents = finalPrice,
+        finalPrice = finalPrice,
         discountPercent = if (price > 0) ((discount * 100) / price).toInt() else 0,
         existingNumber = existingNumber,
     )

@@ -3,8 +3,8 @@ package co.brivedex.imis.feature.productdetail.presentation
 import co.brivedex.imis.core.model.product.Product
 import co.brivedex.imis.core.model.product.ProductVariety
 import co.brivedex.imis.core.model.product.allowsPurchase
-import eb.ImmutableMap
-import va.createEmptyMap
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentMapOf
 
 data class ProductDetailUiState(
     val product: Product? = null,
@@ -36,11 +36,11 @@ data class ProductDetailUiState(
     /**
      * productId -> cart quantity.
      */
-    val productCartCounts: ImmutableMap<Int, Int> = createEmptyMap(),
+    val productCartCounts: ImmutableMap<Int, Int> = persistentMapOf(),
     /**
      * productId -> forced bookmark state.
      */
-    val bookmarkOverrides: ImmutableMap<Int, Boolean> = createEmptyMap(),
+    val bookmarkOverrides: ImmutableMap<Int, Boolean> = persistentMapOf(),
 ) {
     /**
      * The variety row matching the current selection, or `null`
@@ -77,7 +77,7 @@ data class ProductDetailUiState(
         get() = selectedVariety?.isAvailable ?: product?.isAvailable ?: false
 
     /** Can the cart be changed? Requires an open market, availability and a purchasable price. */
-    val canModifyCart: Boolean get() = isMarketOpen && displayAvailable && product?.priceOverride.allowsPurchase(displayFinalPrice)
+    val canModifyCart: Boolean get() = isMarketOpen && displayAvailable && allowsPurchase(product?.priceOverride, displayFinalPrice)
     /**
      * A null product or a null bookmark flag counts as not bookmarked.
      */

@@ -94,7 +94,7 @@ class ProductDetailViewModel(
                 toggleRelatedFavorite(event.productId)
 
             // This clears only the state message. ShowError effects already sent are unaffected.
-            ProductDetailUiEvent.DismissError -> _state.update { it.copy(errorMessage = null) }
+            ProductDetailUiEvent.DismissError -> _state.update { it.copy(error = null) }
         }
     }
 
@@ -102,7 +102,7 @@ class ProductDetailViewModel(
     private fun loadProduct(productId: Int) {
         viewModelScope.launch {
             // Loading is set here and cleared in both result branches.
-            _state.update { it.copy(isLoading = true, errorMessage = null) }
+            _state.update { it.copy(isLoading = true, error = null) }
             when (val result = getProductDetailUseCase(productId)) {
                 is AppResult.Success -> {
                     val product = result.data
@@ -124,7 +124,7 @@ class ProductDetailViewModel(
 
                 is AppResult.Failure -> {
                     _state.update {
-                        it.copy(isLoading = false, errorMessage = result.error.message)
+                        it.copy(isLoading = false, error = result.error.message)
                     }
                     // A null error message is sent as an empty string.
                     _effect.send(ProductDetailUiEffect.ShowError(result.error.message ?: ""))
@@ -204,7 +204,7 @@ class ProductDetailViewModel(
     private fun relatedAddToCart(productId: Int) {
         val related = findRelatedProduct(productId) ?: return
         // Products whose price override disallows purchase are ignored silently.
-        if (!related.priceOverride.allowsPurchase(related.finalPrice)) return
+        if (!allowsPurchase(related.priceOverride, related.finalPrice)) return
 
         // Products with varieties need a selection, so open their detail page instead.
         if (related.varietyAttributes.isNotEmpty()) {
@@ -217,7 +217,7 @@ class ProductDetailViewModel(
         viewModelScope.launch {
             addToCartUseCase(
                 productId = related.id,
-                maxQuantity = related.existingNumber,
+                maxCount = related.existingNumber,
                 snapshot = CartProductSnapshot(
                     related.title,
                     related.imageUrl,
@@ -233,13 +233,13 @@ class ProductDetailViewModel(
 
     private fun relatedIncrementInCart(productId: Int) {
         val related = findRelatedProduct(productId) ?: return
-        if (!related.priceOverride.allowsPurchase(related.finalPrice)) return
+        if (!allowsPurchase(related.priceOverride, related.finalPrice)) return
 
         viewModelScope.launch {
             val previousCount = _state.value.productCartCounts[productId] ?: 0
             addToCartUseCase(
                 productId = related.id,
-                maxQuantity = related.existingNumber.takeIf { it > 0 } ?: Int.MAX_VALUE,
+                maxCount = related.existingNumber.takeIf { it > 0 } ?: Int.MAX_VALUE,
                 snapshot = CartProductSnapshot(
                     related.title,
                     related.imageUrl,
@@ -334,7 +334,7 @@ class ProductDetailViewModel(
         _state.update {
             it.copy(
                 cartQuantity = quantity,
-                cartCount = cartItems.sumOf { item -> item.count },
+                totalCartCount = cartItems.sumOf { item -> item.count },
                 productCartCounts = cartItems
                     .filter { item -> item.varietyAttributeId == 0 && item.varietyAttributeValue.isEmpty() }
                     .associate { item -> item.productId to item.count }

@@ -1,10 +1,11 @@
 package co.brivedex.imis.feature.productdetail.presentation
 
-import eb.BrandsData
-import fb.defaultBrands
+import co.brivedex.imis.feature.productdetail.domain.model.ProductFaq
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 data class ProductQuestionsUiState(
-    val faqs: BrandsData = defaultBrands,
+    val faqs: ImmutableList<ProductFaq> = persistentListOf(),
     val expandedFaqId: Int? = null,
     val isLoading: Boolean = false,
     val isLoadingMore: Boolean = false,

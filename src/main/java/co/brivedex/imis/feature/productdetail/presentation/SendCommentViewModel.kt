@@ -49,7 +49,7 @@ class SendCommentViewModel(
             when (
                 val result = sendCommentUseCase(
                     productId = productId,
-                    stars = current.score,
+                    score = current.score,
                     title = current.title,
                     comment = current.comment,
                     anonymous = current.isAnonymous,

@@ -90,7 +90,7 @@ fun ProductCommentsRoute(
                 // first page is still loading.
                 state.isLoading -> LoadingBox(modifier = Modifier.weight(1f).fillMaxWidth())
                 state.comments.isEmpty() -> EmptyView(
-                    text = stringResource(R.string.product_comments_empty),
+                    title = stringResource(R.string.product_comments_empty),
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth(),
@@ -143,7 +143,7 @@ fun ProductCommentsRoute(
             // The bar sits outside the when, so the submit button shows in the loading, empty and
             // list states alike.
             ImisStickyBottomBar(
-                verticalPadding = ImisDimens.spacingXs,
+                modifier = Modifier.padding(vertical = ImisDimens.spacingXs),
                 content = {
                     PrimaryButton(
                         text = stringResource(R.string.product_comment_submit),

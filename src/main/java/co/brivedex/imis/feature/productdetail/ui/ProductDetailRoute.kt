@@ -22,7 +22,7 @@ fun ProductDetailRoute(
     onNavigateToQuestions: (Int) -> Unit,
     onNavigateToProduct: (Int) -> Unit,
     onNavigateToMarket: (Int) -> Unit,
-    onRetry: () -> Unit = {},
+    onCallToContact: () -> Unit = {},
     onNavigateBack: () -> Unit,
     viewModel: ProductDetailViewModel = hiltViewModel(),
 ) {
@@ -58,8 +58,8 @@ fun ProductDetailRoute(
         onNavigateBack = onNavigateBack,
         onNavigateToCart = onNavigateToCart,
         // Ignore navigation to the product that is already shown.
-        onNavigateToProduct = { id -> if (id != productId) onNavigateToProduct(id) },
-        onNavigateToMarket = onNavigateToMarket,
-        onRetry = onRetry,
+        onSelectRelated = { id -> if (id != productId) onNavigateToProduct(id) },
+        onOpenMarket = onNavigateToMarket,
+        onCallToContact = onCallToContact,
     )
 }

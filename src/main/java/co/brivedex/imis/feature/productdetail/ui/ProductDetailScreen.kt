@@ -160,7 +160,7 @@ fun ProductDetailScreen(
                                 AmazingOfferBanner(endMs = endMs)
                             }
                             ImisAsyncImage(
-                                imageUrl = state.selectedVariety?.imageUrl ?: product.imageUrl,
+                                model = state.selectedVariety?.imageUrl ?: product.imageUrl,
                                 contentDescription = product.title,
                                 modifier = Modifier
                                     .fillMaxWidth()
@@ -208,7 +208,7 @@ fun ProductDetailScreen(
                                     // groupBy keeps groups in the order of each title's first
                                     // appearance, so attribute rows follow the order of
                                     // varietyAttributes.
-                                    val grouped = product.varietyAttributes.groupBy { it.attributeTitle }
+                                    val grouped = product.varietyAttributes.groupBy { it.attributeName }
                                     grouped.forEach { (title, options) ->
                                         VarietyAttributeGroup(
                                             title = title,
@@ -265,11 +265,11 @@ fun ProductDetailScreen(
                             // image.
                             product.marketTitle?.takeIf { it.isNotBlank() }?.let { marketTitle ->
                                 ImisMarketListCard(
-                                    name = marketTitle,
-                                    logoUrl = product.marketLogoUrl,
-                                    coverUrl = product.marketLogoUrl,
-                                    address = product.marketAddress,
-                                    productsCount = product.marketProductsCount,
+                                    title = marketTitle,
+                                    subtitle1 = product.marketLogoUrl,
+                                    subtitle2 = product.marketLogoUrl,
+                                    image = product.marketAddress,
+                                    productCount = product.marketProductsCount,
                                     rating = product.marketRating,
                                     onClick = { product.marketId?.let { onOpenMarket(it) } },
                                     modifier = Modifier
@@ -349,7 +349,7 @@ fun ProductDetailScreen(
                                                 val isFavorite =
                                                     state.bookmarkOverrides[related.id] ?: related.isBookmarked
                                                 ImisProductCard(
-                                                    model = model,
+                                                    product = model,
                                                     onClick = {
                                                         handleProductNav(
                                                             related.priceOverride,
@@ -359,21 +359,21 @@ fun ProductDetailScreen(
                                                         )
                                                     },
                                                     width = ImisDimens.homeProductCardWidth,
-                                                    cartQuantity = state.productCartCounts[related.id],
-                                                    isFavorite = isFavorite,
-                                                    onAddToCart = {
+                                                    counter = state.productCartCounts[related.id],
+                                                    isFav = isFavorite,
+                                                    onCartClick = {
                                                         onEvent(ProductDetailUiEvent.RelatedAddToCart(related.id))
                                                     },
-                                                    onIncrementInCart = {
+                                                    onPlusClick = {
                                                         onEvent(ProductDetailUiEvent.RelatedIncrementInCart(related.id))
                                                     },
-                                                    onDecrementInCart = {
+                                                    onMinusClick = {
                                                         onEvent(ProductDetailUiEvent.RelatedDecrementInCart(related.id))
                                                     },
-                                                    onRemoveFromCart = {
+                                                    onDeleteClick = {
                                                         onEvent(ProductDetailUiEvent.RelatedRemoveFromCart(related.id))
                                                     },
-                                                    onToggleFavorite = {
+                                                    onFavClick = {
                                                         onEvent(ProductDetailUiEvent.RelatedToggleFavorite(related.id))
                                                     },
                                                 )
@@ -418,7 +418,7 @@ fun ProductDetailScreen(
                                     // In this branch the button label comes from the override's
                                     // own content, and the press goes to the contact callback
                                     // instead of any cart event.
-                                    state.product?.priceOverride.isCallToContact -> {
+                                    isCallToContact(state.product?.priceOverride) -> {
                                         PrimaryButton(
                                             text = state.product?.priceOverride?.content.orEmpty(),
                                             onClick = onCallToContact,
@@ -473,7 +473,7 @@ fun ProductDetailScreen(
                                             if (state.canModifyCart) {
                                                 ImisCartQuantityStepper(
                                                     quantity = state.cartQuantity,
-                                                    stock = state.displayStock,
+                                                    maxQuantity = state.displayStock,
                                                     onDecrement = { onEvent(ProductDetailUiEvent.DecrementQty) },
                                                     onIncrement = { onEvent(ProductDetailUiEvent.IncrementQty) },
                                                     onRemove = { onEvent(ProductDetailUiEvent.RemoveFromCart) },
@@ -523,7 +523,7 @@ fun ProductDetailScreen(
                                             onClick = { onEvent(ProductDetailUiEvent.AddToCart) },
                                             modifier = Modifier.fillMaxWidth(),
                                             enabled = state.canModifyCart && !state.isAddingToCart,
-                                            isLoading = state.isAddingToCart,
+                                            loading = state.isAddingToCart,
                                         )
                                     }
                                 }
@@ -631,10 +631,10 @@ private fun ProductDetailPriceBlock(
                     modifier = Modifier.alpha(if (showOriginal) 1f else 0f),
                 )
                 PriceText(
-                    price = display.finalPrice,
+                    amount = display.finalPrice,
                     currency = currency,
                     style = MaterialTheme.typography.titleMedium,
-                    priceColor = ImisColors.brand,
+                    color = ImisColors.brand,
                 )
             }
         }
@@ -817,7 +817,7 @@ private fun ProductPurchaseDetails(
                 Text(
                     text = stringResource(
                         R.string.product_list_unit_price,
-                        formatPriceWithUnit(displayPrice, currency),
+                        displayPrice.formatPriceWithUnit(currency),
                     ),
                     style = MaterialTheme.typography.bodySmall,
                     color = ImisColors.onSurfaceVariant,
@@ -827,7 +827,7 @@ private fun ProductPurchaseDetails(
                 Text(
                     text = stringResource(
                         R.string.product_list_box_price,
-                        formatPriceWithUnit(product.boxPrice, currency),
+                        product.boxPrice.formatPriceWithUnit(currency),
                     ),
                     style = MaterialTheme.typography.bodySmall,
                     color = ImisColors.onSurfaceVariant,
@@ -845,10 +845,10 @@ private fun Product.toCardModel() = ImisProductCardModel(
     title = title,
     imageUrl = imageUrl,
     price = price,
-    discountedPrice = finalPrice,
+    finalPrice = finalPrice,
     discountPercent = discountPercent,
-    marketName = marketTitle,
-    stock = existingNumber,
+    shopTitle = marketTitle,
+    existingNumber = existingNumber,
     unit = unit,
     priceOverride = priceOverride,
 )

@@ -100,7 +100,7 @@ fun ProductQuestionsRoute(
                 LoadingBox(modifier = Modifier.weight(1f).fillMaxWidth())
             } else if (state.faqs.isEmpty()) {
                 EmptyView(
-                    message = stringResource(R.string.product_questions_empty),
+                    title = stringResource(R.string.product_questions_empty),
                     modifier = Modifier.weight(1f).fillMaxWidth(),
                 )
             } else {
@@ -154,7 +154,7 @@ fun ProductQuestionsRoute(
             }
 
             ImisStickyBottomBar(
-                verticalPadding = ImisDimens.spacingXs,
+                modifier = Modifier.padding(vertical = ImisDimens.spacingXs),
             ) {
                 PrimaryButton(
                     text = stringResource(R.string.product_question_submit),

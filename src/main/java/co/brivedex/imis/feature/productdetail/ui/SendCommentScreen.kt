@@ -78,10 +78,10 @@ fun SendCommentRoute(
                 .fillMaxSize(),
         ) {
             ImisTopAppBar(
-                title = { ProductCommentText() },
+                title = ComposableSingletonsSendCommentScreenKt.lambda_22511822,
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        BackButton()
+                        ComposableSingletonsSendCommentScreenKt.lambda_841230382()
                     }
                 },
             )
@@ -143,8 +143,7 @@ fun SendCommentRoute(
             }
 
             ImisStickyBottomBar(
-                verticalPadding = ImisDimens.spacingXs,
-                applyNavigationBarsPadding = true,
+                modifier = Modifier.padding(vertical = ImisDimens.spacingXs),
             ) {
                 PrimaryButton(
                     text = stringResource(R.string.product_comment_submit),

@@ -56,7 +56,7 @@ fun SendQuestionRoute(
 
     // The handler runs outside composition, so text is read through context.getString because
     // stringResource cannot be called here. The success message is queued before navigating back.
-    model.effect.CollectUiEffect onEffect@{ effect ->
+    CollectUiEffect(model.effect) onEffect@{ effect ->
         when (effect) {
             SendQuestionUiEffect.SubmittedSuccessfully -> {
                 controller.show(context.getString(R.string.product_question_submitted))
@@ -100,7 +100,7 @@ fun SendQuestionRoute(
                 )
             }
 
-            ImisStickyBottomBar(verticalPadding = ImisDimens.spacingXs) {
+            ImisStickyBottomBar(modifier = Modifier.padding(vertical = ImisDimens.spacingXs)) {
                 // productId goes in with the Submit event and is not stored in the UI state.
                 SubmitButton(model, productId, state)
             }

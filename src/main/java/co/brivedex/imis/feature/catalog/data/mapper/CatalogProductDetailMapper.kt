@@ -43,17 +43,21 @@ fun CatalogProductDetailDto.toDomainProduct(): Product {
     val salePrice = fullPrice?.salePriceWithTaxAndDiscount ?: fullPrice?.price ?: price ?: 0L
     return Product(
         id = id,
-        name = name.orEmpty(),
-        cover = cover,
+        title = name.orEmpty(),
+        imageUrl = cover,
         price = priceVal,
         discount = fullPrice?.discount ?: 0L,
         discountPercent = fullPrice?.discountPercent ?: 0,
-        salePriceWithTaxAndDiscount = salePrice,
+        finalPrice = salePrice,
         existingNumber = existingNumber ?: 0,
         isAvailable = isAvailable ?: ((existingNumber ?: 0) > 0),
-        unitName = countUnit?.name,
-        marketName = market?.title,
-        varieties = varietyAttributes?.let { flatMapVarieties(it) }.orEmpty(),
+        unit = countUnit?.name,
+        marketId = null,
+        marketTitle = market?.title,
+        marketLogoUrl = null,
+        isBookmarked = false,
+        varietyAttributes = varietyAttributes?.let { flatMapVarieties(it) }.orEmpty(),
+        amazingEndMs = null,
         priceOverride = priceOverride.toDomain(),
     )
 }

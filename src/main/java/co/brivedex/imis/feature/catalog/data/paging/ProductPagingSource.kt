@@ -55,7 +55,7 @@ class ProductPagingSource(
             // A null key means the initial load, which starts at page 1; page numbers are 1-based.
             val page = params.key ?: 1
             val response = api.searchProducts(
-                request = ProductSearchRequestDto(
+                requestDto = ProductSearchRequestDto(
                     page,
                     PAGE_SIZE,
                     query ?: "",
@@ -118,7 +118,7 @@ class ProductPagingSource(
         val price = if (minPrice != null || maxPrice != null) {
             // An open bound is filled in, so minPrice 500 alone sends [500, Long.MAX_VALUE] and
             // maxPrice alone sends [0, max].
-            ProductPriceFilterDto(range = listOf(minPrice ?: 0L, maxPrice ?: Long.MAX_VALUE))
+            ProductPriceFilterDto(values = listOf(minPrice ?: 0L, maxPrice ?: Long.MAX_VALUE))
         } else null
         // When inStockOnly is false, no availability condition is sent at all.
         val available = if (inStockOnly) ProductFilterBooleanDto(1, "more_than", listOf(1)) else null
@@ -127,7 +127,7 @@ class ProductPagingSource(
         val attributes = if (selectedAttributes.isNotEmpty()) {
             AttributeFilterWrapperDto(
                 values = selectedAttributes.map {
-                    AttributeFilterItemDto(id = it.id, values = it.values)
+                    AttributeFilterItemDto(id = it.id, value = it.values)
                 },
             )
         } else null

@@ -42,8 +42,8 @@ class DefaultCatalogRepository(
         when (val result = safeApiCaller.envelope {
             api.getBrands(
                 BrandListRequestDto(
-                    pageSize = 100,
-                    activePage = 1
+                    perPage = 100,
+                    page = 1
                 )
             )
         }) {
@@ -71,11 +71,11 @@ class DefaultCatalogRepository(
             api.searchProductGroups(
                 CategorySearchRequestDto(
                     "",
-                    pageSize = 1000,
-                    activePage = 1,
-                    sortBy = 1,
-                    sortOrder = 1,
-                    treeOnly = 0,
+                    perPage = 1000,
+                    page = 1,
+                    loadGroup = 1,
+                    groupDepth = 1,
+                    calcDistance = 0,
                     parentId = parentId ?: 0,
                 )
             )
@@ -96,7 +96,7 @@ class DefaultCatalogRepository(
     override fun getProductsPager(
         categoryId: Int?,
         subCategoryIds: List<Int>,
-        brandId: Int?,
+        sellerId: Int?,
         brandIds: List<Int>,
         query: String?,
         sortBy: String?,
@@ -118,7 +118,7 @@ class DefaultCatalogRepository(
                 errorMapper = errorMapper,
                 categoryId = categoryId,
                 subCategoryIds = subCategoryIds,
-                brandId = brandId,
+                marketId = sellerId,
                 brandIds = brandIds,
                 query = query,
                 sortBy = sortBy,
@@ -134,7 +134,7 @@ class DefaultCatalogRepository(
     override suspend fun getProductForVariants(productId: Int): AppResult<Product> =
         when (val result = safeApiCaller.envelope {
             api.getProductDetails(
-                CatalogProductDetailRequestDto(productId = productId)
+                CatalogProductDetailRequestDto(id = productId)
             )
         }) {
             is AppResult.Success -> mapOrEmptyBody(result.data.product) { it.toDomainProduct() }
@@ -152,13 +152,13 @@ class DefaultCatalogRepository(
         when (val result = safeApiCaller.envelope {
             api.searchProductGroups(
                 CategorySearchRequestDto(
-                    pageSize = 100,
-                    activePage = 1,
-                    sortBy = 1,
-                    treeOnly = 0,
+                    perPage = 100,
+                    page = 1,
+                    loadGroup = 1,
+                    calcDistance = 0,
                     parentId = parentId,
-                    includeAllDescendants = 1,
-                    withAttributes = 0,
+                    loadAllChildrenFlat = 1,
+                    loadProducts = 0,
                 )
             )
         }) {
@@ -198,11 +198,11 @@ class DefaultCatalogRepository(
     private fun CategoryDto.toDomain(): Category = Category(
         id = id ?: 0,
         title = name ?: title.orEmpty(),
-        cover = cover ?: image,
+        imageUrl = cover ?: image,
         parentId = parentId,
         children = children?.map { it.toDomain() }.orEmpty().toImmutableList(),
         directChildrenCount = directChildrenCount,
-        directProductsCount = directProductsCount ?: productsCount,
+        productsCount = directProductsCount ?: productsCount,
     )
 
     /**

@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 
 /** Basic category filters (parent_id). */
 @Serializable
-internal data class CategoryBasicFiltersDto(
+data class CategoryBasicFiltersDto(
     @SerialName("parent_id") val parentId: Int? = null,
 )

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /** Category node with its children and attribute definitions. */
 @Serializable
-internal data class CategoryDto(
+data class CategoryDto(
     val id: Int? = null,
     val name: String? = null,
     val title: String? = null,

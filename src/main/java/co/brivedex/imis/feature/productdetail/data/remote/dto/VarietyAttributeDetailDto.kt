@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * the default ones.
  */
 @Serializable
-internal data class VarietyAttributeDetailDto(
+data class VarietyAttributeDetailDto(
     @SerialName("attribute_id") val attributeId: Int? = null,
     val value: String? = null,
     @SerialName("full_price") val fullPrice: ProductDetailFullPriceDto? = null,

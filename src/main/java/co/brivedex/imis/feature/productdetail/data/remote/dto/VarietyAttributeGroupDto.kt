@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A group sent without details decodes with details null, not an empty list.
  */
 @Serializable
-internal data class VarietyAttributeGroupDto(
+data class VarietyAttributeGroupDto(
     @SerialName("attribute_id") val attributeId: Int? = null,
     @SerialName("attribute_name") val attributeName: String? = null,
     val details: List<VarietyAttributeDetailDto>? = null,
