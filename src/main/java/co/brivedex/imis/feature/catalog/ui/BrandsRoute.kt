@@ -90,17 +90,10 @@ fun BrandsRoute(
     Scaffold(
         topBar = {
             ImisTopAppBar(
-                title = {
-                    Text(
-                        text = stringResource(R.string.brands_title),
-                    )
-                },
+                title = { brandsTitleContent() },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        Icon(
-                            ImageVector.vectorResource(R.drawable.ic_arrow_back),
-                            contentDescription = null,
-                        )
+                        brandsBackButtonContent()
                     }
                 },
                 actions = {
@@ -173,12 +166,7 @@ fun BrandsRoute(
                         // the brands.
                         if (state.isLoadingMore) {
                             item {
-                                Box(
-                                    contentAlignment = Alignment.Center,
-                                    modifier = Modifier.fillMaxWidth().padding(ImisDimens.spacingSm),
-                                ) {
-                                    CircularProgressIndicator()
-                                }
+                                brandsItemContent(this)
                             }
                         }
                     }

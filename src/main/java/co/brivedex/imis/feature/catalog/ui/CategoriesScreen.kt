@@ -64,13 +64,10 @@ fun CategoriesScreen(
         modifier = modifier,
         topBar = {
             ImisTopAppBar(
-                title = { Text(stringResource(R.string.categories_title)) },
+                title = { categoriesTitleContent() },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        Icon(
-                            painter = painterResource(R.drawable.ic_back),
-                            contentDescription = stringResource(R.string.categories_back)
-                        )
+                        categoriesBackButtonContent()
                     }
                 },
                 actions = {
