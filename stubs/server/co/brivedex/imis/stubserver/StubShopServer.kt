@@ -22,6 +22,7 @@ class StubShopServer(val state: StubState = StubState.load()) {
 
     init {
         CoreRoutes(state, ::apiBaseUrl).install(api)
+        CatalogRoutes(state).install(api)
         MapRoutes(state).install(map)
     }
 
