@@ -117,7 +117,7 @@ fun SendCommentRoute(
                     value = state.title,
                     onValueChange = { model.onEvent(SendCommentUiEvent.TitleChanged(it)) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.product_comment_title_label)) },
+                    label = ComposableSingletonsSendCommentScreenKt.lambda_1607699824,
                     singleLine = true,
                 )
                 // The height is fixed, so text beyond what fits scrolls inside the field instead
@@ -127,7 +127,7 @@ fun SendCommentRoute(
                     onValueChange = { model.onEvent(SendCommentUiEvent.CommentChanged(it)) },
                     modifier = Modifier.fillMaxWidth()
                         .height(ImisDimens.size140),
-                    label = { Text(stringResource(R.string.product_comment_text_label)) },
+                    label = ComposableSingletonsSendCommentScreenKt.lambda_1613183335,
                     maxLines = 6,
                 )
                 Row(

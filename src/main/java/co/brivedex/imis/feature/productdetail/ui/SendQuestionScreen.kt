@@ -123,8 +123,8 @@ private fun SendQuestionScreenContent(
         modifier = Modifier
             .fillMaxWidth()
             .height(ImisDimens.size160),
-        label = { Text(text = stringResource(R.string.product_question_label)) },
-        placeholder = { Text(text = stringResource(R.string.product_question_placeholder)) },
+        label = ComposableSingletonsSendQuestionScreenKt.lambda_1441636893,
+        placeholder = ComposableSingletonsSendQuestionScreenKt.lambda_300586948,
         maxLines = 7,
     )
 }
