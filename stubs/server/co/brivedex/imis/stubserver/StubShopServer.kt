@@ -22,9 +22,12 @@ class StubShopServer(val state: StubState = StubState.load()) {
 
     init {
         CoreRoutes(state, ::apiBaseUrl).install(api)
-        MarketRoutes(state).install(api)
+        val catalogRoutes = CatalogRoutes(state)
+        // One handler answers shop/product-groups/search: market groups, else the category tree.
+        MarketRoutes(state, otherGroupSearch = catalogRoutes::productGroups).install(api)
         ContentRoutes(state, ::apiBaseUrl).install(api)
         ShopRoutes(state).install(api)
+        catalogRoutes.install(api)
         MapRoutes(state).install(map)
         CommerceRoutes(state, ::apiBaseUrl).install(api)
     }

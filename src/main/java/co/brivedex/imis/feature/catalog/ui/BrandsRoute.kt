@@ -61,7 +61,7 @@ import co.brivedex.imis.feature.catalog.presentation.BrandsViewModel
  */
 @Composable
 fun BrandsRoute(
-    onNavigateToBrandProducts: (brandId: String) -> Unit,
+    onNavigateToBrandProducts: (brandId: Int) -> Unit,
     onNavigateBack: () -> Unit,
     vm: BrandsViewModel = hiltViewModel(),
 ) {
@@ -90,17 +90,10 @@ fun BrandsRoute(
     Scaffold(
         topBar = {
             ImisTopAppBar(
-                title = {
-                    Text(
-                        text = stringResource(R.string.brands_title),
-                    )
-                },
+                title = { brandsTitleContent() },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        Icon(
-                            ImageVector.vectorResource(R.drawable.ic_arrow_back),
-                            contentDescription = null,
-                        )
+                        brandsBackButtonContent()
                     }
                 },
                 actions = {
@@ -127,8 +120,8 @@ fun BrandsRoute(
                 exit = shrinkVertically() + fadeOut(),
             ) {
                 ImisSearchField(
-                    query = state.query,
-                    onQueryChange = { vm.onEvent(BrandsUiEvent.QueryChanged(it)) },
+                    value = state.query,
+                    onValueChange = { vm.onEvent(BrandsUiEvent.QueryChanged(it)) },
                     placeholder = stringResource(R.string.brands_search),
                 )
             }
@@ -173,12 +166,7 @@ fun BrandsRoute(
                         // the brands.
                         if (state.isLoadingMore) {
                             item {
-                                Box(
-                                    contentAlignment = Alignment.Center,
-                                    modifier = Modifier.fillMaxWidth().padding(ImisDimens.spacingSm),
-                                ) {
-                                    CircularProgressIndicator()
-                                }
+                                brandsItemContent(this)
                             }
                         }
                     }

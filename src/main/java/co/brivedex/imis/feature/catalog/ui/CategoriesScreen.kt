@@ -28,6 +28,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -63,13 +64,10 @@ fun CategoriesScreen(
         modifier = modifier,
         topBar = {
             ImisTopAppBar(
-                title = { Text(stringResource(R.string.categories_title)) },
+                title = { categoriesTitleContent() },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        Icon(
-                            painter = painterResource(R.drawable.ic_back),
-                            contentDescription = stringResource(R.string.categories_back)
-                        )
+                        categoriesBackButtonContent()
                     }
                 },
                 actions = {

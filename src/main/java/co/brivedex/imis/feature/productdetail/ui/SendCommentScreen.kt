@@ -78,10 +78,10 @@ fun SendCommentRoute(
                 .fillMaxSize(),
         ) {
             ImisTopAppBar(
-                title = { ProductCommentText() },
+                title = ComposableSingletonsSendCommentScreenKt.lambda_22511822,
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        BackButton()
+                        ComposableSingletonsSendCommentScreenKt.lambda_841230382()
                     }
                 },
             )
@@ -117,7 +117,7 @@ fun SendCommentRoute(
                     value = state.title,
                     onValueChange = { model.onEvent(SendCommentUiEvent.TitleChanged(it)) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.product_comment_title_label)) },
+                    label = ComposableSingletonsSendCommentScreenKt.lambda_1607699824,
                     singleLine = true,
                 )
                 // The height is fixed, so text beyond what fits scrolls inside the field instead
@@ -127,7 +127,7 @@ fun SendCommentRoute(
                     onValueChange = { model.onEvent(SendCommentUiEvent.CommentChanged(it)) },
                     modifier = Modifier.fillMaxWidth()
                         .height(ImisDimens.size140),
-                    label = { Text(stringResource(R.string.product_comment_text_label)) },
+                    label = ComposableSingletonsSendCommentScreenKt.lambda_1613183335,
                     maxLines = 6,
                 )
                 Row(
@@ -143,8 +143,7 @@ fun SendCommentRoute(
             }
 
             ImisStickyBottomBar(
-                verticalPadding = ImisDimens.spacingXs,
-                applyNavigationBarsPadding = true,
+                modifier = Modifier.padding(vertical = ImisDimens.spacingXs),
             ) {
                 PrimaryButton(
                     text = stringResource(R.string.product_comment_submit),
