@@ -21,14 +21,14 @@ fun NavGraphBuilder.accountGraph(
 ) {
     composable(route = "auth/login") { backStackEntry ->
         AuthRoute(
-            onAuthenticated = { navController.navigateToHomeReplacingLogin() },
-            onBack = {
+            onNavigateToHome = { navController.navigateToHomeReplacingLogin() },
+            onClose = {
                 // Leaving login with nothing to go back to lands on home.
                 if (!navController.navigateUp()) {
                     navController.navigateToHomeReplacingLogin()
                 }
             },
-            onOpenRules = { navController.navigateToRulesDestination() },
+            onTermsClick = { navController.navigateToRulesDestination() },
         )
     }
 

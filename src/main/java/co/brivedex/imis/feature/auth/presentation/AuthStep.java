@@ -1,8 +1,8 @@
 package co.brivedex.imis.feature.auth.presentation;
 
-import la.a_2;
+import kotlin.enums.EnumEntries;
 
-import app.network.g_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The step in the onboarding / authentication flow that the user is currently on.
@@ -15,9 +15,9 @@ public enum AuthStep {
   /**
    * values() returns constants in declaration order; entries is built from it once, at class load.
    */
-  private static final a_2 entries = g_2.n(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-  public static a_2 getEntries() {
+  public static EnumEntries getEntries() {
     return entries;
   }
 }

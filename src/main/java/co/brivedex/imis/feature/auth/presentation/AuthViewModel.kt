@@ -114,7 +114,7 @@ class AuthViewModel(
                             isLoading         = false,
                             step       = AuthStep.EnterOtp,
                             otpLength         = data.otpLength ?: 5,
-                            expiresAt         = data.expiresAt?.toLongOrNull() ?: 0L,
+                            otpExpiresAt      = data.expiresAt?.toLongOrNull() ?: 0L,
                             resendAfterSeconds=  seconds,
                             isNewUser         = data.newUser ?: false,
                             otp               = otpValue,
@@ -135,17 +135,17 @@ class AuthViewModel(
     }
 
     private fun startResendTimer(seconds: Int) {
-        // Cancelling first stops two loops from both counting down resendCountdown.
+        // Cancelling first stops two loops from both counting down timerSeconds.
         timerJob?.cancel()
         // Set before the first one-second tick, so the full wait shows at once. A value of 0 or
         // less skips the loop.
-        _state.update { it.copy(resendCountdown = seconds) }
+        _state.update { it.copy(timerSeconds = seconds) }
         timerJob = viewModelScope.launch {
             var remaining = seconds
             while (remaining > 0) {
                 delay(1000)
                 remaining--
-                _state.update { it.copy(resendCountdown = remaining) }
+                _state.update { it.copy(timerSeconds = remaining) }
             }
         }
     }

@@ -11,7 +11,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
-import compat.ReceiverCompat
+import androidx.core.content.ContextCompat
 
 class SmsOtpRetriever(
     private val context: Context,
@@ -89,10 +89,11 @@ class SmsOtpRetriever(
 
         val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ReceiverCompat.register(
+            ContextCompat.registerReceiver(
                 context,
                 smsReceiver,
                 filter,
+                ContextCompat.RECEIVER_EXPORTED,
             )
         } else {
             context.registerReceiver(smsReceiver, filter)

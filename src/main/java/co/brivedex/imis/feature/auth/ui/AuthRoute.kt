@@ -19,7 +19,7 @@ import co.brivedex.imis.feature.auth.sms.SmsOtpRetriever
 @Composable
 fun AuthRoute(
     onNavigateToHome: () -> Unit,
-    onRegister: () -> Unit = {},
+    onClose: () -> Unit = {},
     onTermsClick: () -> Unit = {},
     model: AuthViewModel = hiltViewModel(),
 ) {
@@ -48,8 +48,8 @@ fun AuthRoute(
     AuthScreen(
         state = uiState,
         onEvent = model::onEvent,
-        onRegister = onRegister,
-        onTermsClick = onTermsClick,
+        onClose = onClose,
+        onTerms = onTermsClick,
     )
 }
 

@@ -17,6 +17,9 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -86,7 +89,7 @@ private fun CloseTopBar(onClose: () -> Unit) {
 
 @Composable
 private fun renderCloseButton() {
-    Text(text = "")
+    Icon(Icons.Filled.Close, stringResource(R.string.common_close), tint = ImisColors.textH1)
 }
 
 @Composable
@@ -299,7 +302,7 @@ private fun RegisterStepContent(state: AuthUiState, onEvent: (AuthUiEvent) -> Un
             value = state.nationalCode,
             onValueChange = { onEvent(AuthUiEvent.NationalCodeChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(text = stringResource(R.string.auth_national_code_label)) },
+            label = { Text(text = stringResource(R.string.auth_national_code_optional)) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             singleLine = true,
             shape = MaterialTheme.shapes.extraLarge,

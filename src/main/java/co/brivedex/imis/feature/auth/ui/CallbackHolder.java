@@ -1,14 +1,14 @@
 package co.brivedex.imis.feature.auth.ui;
 
-import ta.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The callback is stored as given, with no null check, and the final field cannot be reassigned.
  */
 public final class CallbackHolder {
-    public final a_2 action;
+    public final Function0 action;
 
-    public CallbackHolder(a_2 callback) {
+    public CallbackHolder(Function0 callback) {
         this.action = callback;
     }
 }

@@ -140,7 +140,7 @@ fun EditProfileScreen(
                         text = stringResource(id = R.string.edit_profile_save),
                         onClick = { onEvent(EditProfileUiEvent.Save) },
                         modifier = Modifier.fillMaxWidth(),
-                        isLoading = state.isSaving,
+                        loading = state.isSaving,
                     )
                 }
             }
@@ -496,7 +496,7 @@ private fun RegionPickerSheet(
                     // caller's state clears its show flag.
                     itemsIndexed(regions) { _, region ->
                         Text(
-                            text = region.name,
+                            text = region.title,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable { onRegionSelected(region) }
@@ -614,7 +614,7 @@ private fun ShamsiDatePickerSheet(
                 // Month
                 WheelPicker(
                     modifier = Modifier.weight(1f),
-                    items = ShamsiUtils.monthNames,
+                    items = ShamsiUtils.getMonthNames(),
                     selectedIndex = (selectedMonth - 1).coerceIn(0, 11),
                     onSelected = { selectedMonth = it + 1 },
                 )

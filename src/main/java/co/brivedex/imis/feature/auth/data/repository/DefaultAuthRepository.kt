@@ -36,7 +36,7 @@ class DefaultAuthRepository(
                         AppError.Network(
                             type = NetworkErrorType.BadRequest,
                             message = dto.userMessage ?: dto.message ?: "درخواست ناموفق بود",
-                            apiStatus = dto.status,
+                            apiCode = dto.status,
                         ),
                     )
                 }
@@ -49,7 +49,7 @@ class DefaultAuthRepository(
                     expiresAt = results?.expiresAt,
                     resendAfterSeconds = results?.resendAfterSeconds,
                     // The backend sends the flag as a number; 1 means a new user.
-                    isNewUser = results?.newUser?.let { it.toInt() == 1 },
+                    newUser = results?.newUser?.let { it.toInt() == 1 },
                     userMessage = dto.userMessage,
                 )
             }
@@ -57,7 +57,7 @@ class DefaultAuthRepository(
     override suspend fun verifyOtp(
         mobile: String,
         otp: String,
-        pushId: String,
+        pushId: String?,
         appName: String,
         version: String,
     ): AppResult<Unit> =
@@ -68,8 +68,8 @@ class DefaultAuthRepository(
                 VerifyOtpRequestDto(
                     mobile = mobile,
                     otp = otp,
-                    pushPublisher = 0,
-                    rememberMe = 0,
+                    iAmWorker = 0,
+                    iAmMarketManager = 0,
                     device = "android",
                     pushId = pushId,
                     version = version,

@@ -9,28 +9,29 @@ import co.brivedex.imis.feature.auth.domain.model.SendOtpResult
 interface AuthRepository {
     suspend fun sendOtp(mobile: String): AppResult<SendOtpResult>
     /**
-     * deviceId may be null; platform and appVersion fall back to fixed strings.
+     * pushId may be null; appName and version fall back to fixed strings.
      */
     suspend fun verifyOtp(
         mobile: String,
         otp: String,
-        deviceId: String? = null,
-        platform: String = "IMIS",
-        appVersion: String = "1.0.0",
+        pushId: String? = null,
+        appName: String = "IMIS",
+        version: String = "1.0.0",
     ): AppResult<Unit>
     /**
-     * Only provinceId and cityId may be null here.
+     * Every field may be null (null fields are not sent); the company name and phone are sent
+     * only for a company representative.
      */
     suspend fun registerUser(
-        firstName: String,
-        lastName: String,
-        email: String,
-        mobile: String,
-        provinceId: Int?,
-        cityId: Int?,
-        nationalCode: String,
-        referralCode: String,
-        isTermsAccepted: Boolean,
+        firstName: String? = null,
+        lastName: String? = null,
+        nationalCode: String? = null,
+        birthDate: String? = null,
+        cityId: Int? = null,
+        provinceId: Int? = null,
+        companyName: String? = null,
+        companyPhone: String? = null,
+        companyRepresentative: Boolean = false,
     ): AppResult<Unit>
     suspend fun getCountries(): AppResult<List<Country>>
     /**

@@ -8,27 +8,25 @@ class RegisterUserUseCase(
 ) {
     /**
      * No field is validated here; nulls and blank strings reach the repository as given. City is a
-     * String while country and province are Int ids.
+     * String while country and province are Int ids. The mobile number, country and postal code
+     * have no field on users/update and are not sent.
      */
     suspend operator fun invoke(
-        mobileNumber: String?,
+        mobileNumber: String? = null,
         firstName: String?,
         lastName: String?,
         nationalCode: String?,
-        country: Int?,
-        province: Int?,
-        city: String?,
-        postalCode: String?,
-        pid: Boolean,
+        country: Int? = null,
+        province: Int? = null,
+        city: String? = null,
+        postalCode: String? = null,
+        pid: Boolean = false,
     ): AppResult<Unit> = repository.registerUser(
-        mobileNumber = mobileNumber,
         firstName = firstName,
         lastName = lastName,
         nationalCode = nationalCode,
-        country = country,
-        province = province,
-        city = city,
-        postalCode = postalCode,
-        pid = pid,
+        provinceId = province,
+        cityId = city?.toIntOrNull(),
+        companyRepresentative = pid,
     )
 }

@@ -8,8 +8,8 @@ class SendOtpUseCase(
     private val repository: AuthRepository,
 ) {
     /**
-     * A null mobile number is not rejected here; it is forwarded to the repository.
+     * The mobile number is not checked here; it is forwarded to the repository as given.
      */
-    suspend operator fun invoke(mobileNumber: String?): AppResult<SendOtpResult> =
+    suspend operator fun invoke(mobileNumber: String): AppResult<SendOtpResult> =
         repository.sendOtp(mobileNumber)
 }

@@ -7,20 +7,19 @@ class VerifyOtpUseCase(
     private val repository: AuthRepository,
 ) {
     /**
-     * Omitted arguments default to no fcm token, device type "IMIS" and version "1.0.0"; explicit
-     * nulls override these defaults.
+     * Omitted arguments default to no fcm token, device type "IMIS" and version "1.0.0".
      */
     suspend operator fun invoke(
-        mobileNumber: String?,
-        code: String?,
+        mobileNumber: String,
+        code: String,
         fcm: String? = null,
-        deviceType: String? = "IMIS",
-        version: String? = "1.0.0",
+        deviceType: String = "IMIS",
+        version: String = "1.0.0",
     ): AppResult<Unit> = repository.verifyOtp(
-        mobileNumber = mobileNumber,
-        code = code,
-        fcm = fcm,
-        deviceType = deviceType,
+        mobile = mobileNumber,
+        otp = code,
+        pushId = fcm,
+        appName = deviceType,
         version = version,
     )
 }

@@ -1,7 +1,7 @@
 package co.brivedex.imis.feature.profile.data.di
 
-import app.dispatch.Retrofit
 import co.brivedex.imis.feature.profile.data.remote.ProfileApi
+import retrofit2.Retrofit
 
 object ProfileNetworkModule {
 

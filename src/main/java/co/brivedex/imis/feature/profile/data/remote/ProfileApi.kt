@@ -1,6 +1,5 @@
 package co.brivedex.imis.feature.profile.data.remote
 
-import app.dispatch.Response
 import co.brivedex.imis.core.network.model.ApiEnvelope
 import co.brivedex.imis.feature.profile.data.remote.dto.AvatarUpdateResponseDto
 import co.brivedex.imis.feature.profile.data.remote.dto.CitiesResponseDto
@@ -9,6 +8,7 @@ import co.brivedex.imis.feature.profile.data.remote.dto.ProvincesResponseDto
 import co.brivedex.imis.feature.profile.data.remote.dto.ReferralListRequestDto
 import co.brivedex.imis.feature.profile.data.remote.dto.ReferralListResponseDto
 import co.brivedex.imis.feature.profile.data.remote.dto.UserDto
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -27,7 +27,7 @@ interface ProfileApi {
     @Multipart
     @POST("users/update")
     suspend fun updateProfile(
-        @PartMap fields: Map<String, RequestBody>,
+        @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part photo: MultipartBody.Part? = null,
     ): Response<ApiEnvelope<UserDto>>
 

@@ -3,7 +3,7 @@ package co.brivedex.imis.feature.profile.domain.repository
 import co.brivedex.imis.core.common.result.AppResult
 import co.brivedex.imis.core.model.user.User
 import co.brivedex.imis.feature.profile.domain.model.Region
-import upload.PhotoPart
+import okhttp3.MultipartBody
 
 interface ProfileRepository {
     suspend fun getProfile(): AppResult<User>
@@ -15,20 +15,20 @@ interface ProfileRepository {
     suspend fun updateProfile(
         firstName: String? = null,
         lastName: String? = null,
+        email: String? = null,
         nationalCode: String? = null,
+        gender: String? = null,
         birthDate: String? = null,
-        fatherName: String? = null,
-        address: String? = null,
         provinceId: Int? = null,
         cityId: Int? = null,
-        postalCode: String? = null,
-        phone: String? = null,
-        gender: Int? = null,
-        email: String? = null,
-        bio: String? = null,
+        companyName: String? = null,
+        companyPhone: String? = null,
+        companyRepresentative: Int? = null,
+        registerNumber: String? = null,
+        economyCode: String? = null,
     ): AppResult<User>
 
-    suspend fun updatePhoto(photo: PhotoPart): AppResult<String>
+    suspend fun updatePhoto(photo: MultipartBody.Part): AppResult<String>
 
     /**
      * The default 83 is repeated in GetProvincesUseCase; keep both in step.
