@@ -34,26 +34,26 @@ fun NavGraphBuilder.accountGraph(
 
     composable(route = "profile") { backStackEntry ->
         ProfileRoute(
-            onLogin = { navController.navigateToLoginInSession() },
-            onEdit = { navController.navigateToEditProfile() },
-            onAddresses = { navController.navigateToAddresses() },
-            onWallet = { navController.navigateToWallet() },
-            onOrders = { navController.navigateToOrders() },
-            onFavorites = { navController.navigateToFavorites() },
-            onNotifications = { navController.navigateToNotifications() },
-            onSupport = { navController.navigateToSupport() },
-            onAbout = { navController.navigateToAbout() },
-            onRules = { navController.navigateToRulesDestination() },
-            onContact = { navController.navigateToContact() },
-            onIntroduce = { navController.navigateToIntroduce() },
-            onBlog = { navController.navigateToBlog() },
-            onSurvey = { navController.navigateToSurvey() },
+            onNavigateToLogin = { navController.navigateToLoginInSession() },
+            onNavigateToEditProfile = { navController.navigateToEditProfile() },
+            onNavigateToAddresses = { navController.navigateToAddresses() },
+            onNavigateToWallet = { navController.navigateToWallet() },
+            onNavigateToOrders = { navController.navigateToOrders() },
+            onNavigateToFavorites = { navController.navigateToFavorites() },
+            onNavigateToNotifications = { navController.navigateToNotifications() },
+            onNavigateToSupport = { navController.navigateToSupport() },
+            onNavigateToAbout = { navController.navigateToAbout() },
+            onNavigateToTerms = { navController.navigateToRulesDestination() },
+            onNavigateToContact = { navController.navigateToContact() },
+            onNavigateToIntroduce = { navController.navigateToIntroduce() },
+            onNavigateToBlog = { navController.navigateToBlog() },
+            onNavigateToSurvey = { navController.navigateToSurvey() },
         )
     }
 
     composable(route = "profile/edit") { backStackEntry ->
         EditProfileRoute(
-            onBack = { navController.popBackStack() },
+            onNavigateBack = { navController.popBackStack() },
         )
     }
 

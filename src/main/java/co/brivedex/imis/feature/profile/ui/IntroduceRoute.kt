@@ -86,7 +86,7 @@ private fun IntroduceScreen(
     Surface(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
             ImisTopAppBar(
-                title = { Text(text = "معرفی به دوستان") },
+                title = { Text(text = stringResource(R.string.introduce_title)) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
@@ -113,7 +113,7 @@ private fun IntroduceScreen(
                 }
                 item {
                     Text(
-                        text = "دوستان دعوت‌شده: ${state.reagentsCount}",
+                        text = stringResource(R.string.introduce_invited_count, state.reagentsCount.toString()),
                         color = ImisColors.textH1,
                         fontWeight = FontWeight.Bold,
                     )
@@ -152,16 +152,16 @@ private fun InviteCodeCard(code: String, link: String, onCopy: () -> Unit, onSha
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(ImisDimens.spacingSm),
         ) {
-            Text(text = "کد معرف شما", color = ImisColors.onSurfaceVariant)
+            Text(text = stringResource(R.string.introduce_your_code), color = ImisColors.onSurfaceVariant)
             Text(text = code, color = ImisColors.brand, fontWeight = FontWeight.Bold)
             if (link.isNotBlank()) {
                 Text(text = link, color = ImisColors.onSurfaceVariant)
             }
             Row(horizontalArrangement = Arrangement.spacedBy(ImisDimens.spacingSm)) {
                 OutlinedButton(onClick = onCopy, enabled = code.isNotBlank()) {
-                    Text(text = "کپی لینک")
+                    Text(text = stringResource(R.string.introduce_copy_link))
                 }
-                PrimaryButton(text = "اشتراک‌گذاری", onClick = onShare, enabled = code.isNotBlank())
+                PrimaryButton(text = stringResource(R.string.introduce_share), onClick = onShare, enabled = code.isNotBlank())
             }
         }
     }

@@ -31,6 +31,9 @@ fun ProfileRoute(
     onNavigateToHelp: () -> Unit = {},
     onNavigateToAbout: () -> Unit = {},
     onNavigateToSettings: () -> Unit = {},
+    onNavigateToIntroduce: () -> Unit = {},
+    onNavigateToBlog: () -> Unit = {},
+    onNavigateToSurvey: () -> Unit = {},
     viewModel: ProfileViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the screen shows the latest state
@@ -75,6 +78,9 @@ fun ProfileRoute(
         onNavigateToPrivacy = onNavigateToPrivacy,
         onNavigateToHelp = onNavigateToHelp,
         onNavigateToAbout = onNavigateToAbout,
-        onNavigateToSettings = onNavigateToSettings
+        onNavigateToSettings = onNavigateToSettings,
+        onNavigateToIntroduce = onNavigateToIntroduce,
+        onNavigateToBlog = onNavigateToBlog,
+        onNavigateToSurvey = onNavigateToSurvey,
     )
 }

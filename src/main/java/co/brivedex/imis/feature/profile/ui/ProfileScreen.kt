@@ -75,6 +75,9 @@ fun ProfileScreen(
     onNavigateToHelp: () -> Unit,
     onNavigateToAbout: () -> Unit,
     onNavigateToSettings: () -> Unit,
+    onNavigateToIntroduce: () -> Unit,
+    onNavigateToBlog: () -> Unit,
+    onNavigateToSurvey: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Each menu item type from the config opens its destination; unknown types do nothing.
@@ -100,6 +103,11 @@ fun ProfileScreen(
         "about" to onNavigateToAbout,
         "about_us" to onNavigateToAbout,
         "settings" to onNavigateToSettings,
+        "introduce" to onNavigateToIntroduce,
+        "invite" to onNavigateToIntroduce,
+        "blog" to onNavigateToBlog,
+        "survey" to onNavigateToSurvey,
+        "surveys" to onNavigateToSurvey,
     )
     var showAvatarPicker by rememberSaveable { mutableStateOf(false) }
 
@@ -132,7 +140,7 @@ fun ProfileScreen(
                         ProfileItemsCard(items = state.profileItems, actions = actions)
                     }
                     ProfileMenuItemRow(
-                        title = "خروج از حساب کاربری",
+                        title = stringResource(R.string.profile_logout),
                         icon = Icons.AutoMirrored.Filled.ExitToApp,
                         onClick = { onEvent(ProfileUiEvent.Logout) },
                         color = ImisColors.stateError,
@@ -201,7 +209,7 @@ private fun ProfileHeader(
             ) {
                 ImisAsyncImage(
                     model = user.imageUrl,
-                    contentDescription = null,
+                    contentDescription = stringResource(R.string.profile_change_photo),
                     modifier = Modifier.fillMaxSize(),
                     shape = CircleShape,
                 )
@@ -218,7 +226,7 @@ private fun ProfileHeader(
                 Text(text = user.mobile, color = ImisColors.onSurfaceVariant)
             }
             IconButton(onClick = onEditClick) {
-                Icon(imageVector = Icons.Default.Edit, contentDescription = null, tint = ImisColors.brand)
+                Icon(imageVector = Icons.Default.Edit, contentDescription = stringResource(R.string.edit_profile_title), tint = ImisColors.brand)
             }
         }
     }
@@ -293,7 +301,7 @@ private fun AvatarPickerSheet(
 
 @Composable
 private fun ColumnScope.AvatarSheetContent(onTakePhoto: () -> Unit, onPickGallery: () -> Unit) {
-    ProfileMenuItemRow(title = "گرفتن عکس", icon = Icons.Default.PhotoCamera, onClick = onTakePhoto)
-    ProfileMenuItemRow(title = "انتخاب از گالری", icon = Icons.Default.Image, onClick = onPickGallery)
+    ProfileMenuItemRow(title = stringResource(R.string.profile_take_photo), icon = Icons.Default.PhotoCamera, onClick = onTakePhoto)
+    ProfileMenuItemRow(title = stringResource(R.string.profile_pick_gallery), icon = Icons.Default.Image, onClick = onPickGallery)
     Spacer(modifier = Modifier.size(ImisDimens.spacingLg))
 }
