@@ -23,6 +23,7 @@ class StubShopServer(val state: StubState = StubState.load()) {
     init {
         CoreRoutes(state, ::apiBaseUrl).install(api)
         MapRoutes(state).install(map)
+        ProfileRoutes(state).install(api)
     }
 
     val port: Int get() = server?.address?.port ?: error("server not started")
