@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
@@ -28,6 +29,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -224,11 +226,35 @@ private fun ProfileHeader(
                     .ifBlank { stringResource(R.string.common_unknown_user) }
                 Text(text = fullName, color = ImisColors.textH1, fontWeight = FontWeight.Bold)
                 Text(text = user.mobile, color = ImisColors.onSurfaceVariant)
+                if (user.userGroups.isNotEmpty()) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(ImisDimens.spacingXs)) {
+                        user.userGroups.forEach { group -> UserGroupChip(title = group.name) }
+                    }
+                }
             }
             IconButton(onClick = onEditClick) {
                 Icon(imageVector = Icons.Default.Edit, contentDescription = stringResource(R.string.edit_profile_title), tint = ImisColors.brand)
             }
         }
+    }
+}
+
+/**
+ * One of the user's groups, as a small tinted label under the name.
+ */
+@Composable
+private fun UserGroupChip(title: String) {
+    Surface(
+        modifier = Modifier.padding(top = ImisDimens.spacingXs),
+        shape = RoundedCornerShape(ImisDimens.radiusSm),
+        color = ImisColors.brand.copy(alpha = 0.12f),
+    ) {
+        Text(
+            text = title,
+            modifier = Modifier.padding(horizontal = ImisDimens.spacingSm, vertical = ImisDimens.spacingXxs),
+            color = ImisColors.brand,
+            style = MaterialTheme.typography.labelSmall,
+        )
     }
 }
 
