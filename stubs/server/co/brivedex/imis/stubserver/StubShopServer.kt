@@ -30,6 +30,7 @@ class StubShopServer(val state: StubState = StubState.load()) {
         catalogRoutes.install(api)
         MapRoutes(state).install(map)
         CommerceRoutes(state, ::apiBaseUrl).install(api)
+        ProfileRoutes(state).install(api)
     }
 
     val port: Int get() = server?.address?.port ?: error("server not started")

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
@@ -28,6 +29,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -75,6 +77,9 @@ fun ProfileScreen(
     onNavigateToHelp: () -> Unit,
     onNavigateToAbout: () -> Unit,
     onNavigateToSettings: () -> Unit,
+    onNavigateToIntroduce: () -> Unit,
+    onNavigateToBlog: () -> Unit,
+    onNavigateToSurvey: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Each menu item type from the config opens its destination; unknown types do nothing.
@@ -100,6 +105,11 @@ fun ProfileScreen(
         "about" to onNavigateToAbout,
         "about_us" to onNavigateToAbout,
         "settings" to onNavigateToSettings,
+        "introduce" to onNavigateToIntroduce,
+        "invite" to onNavigateToIntroduce,
+        "blog" to onNavigateToBlog,
+        "survey" to onNavigateToSurvey,
+        "surveys" to onNavigateToSurvey,
     )
     var showAvatarPicker by rememberSaveable { mutableStateOf(false) }
 
@@ -132,7 +142,7 @@ fun ProfileScreen(
                         ProfileItemsCard(items = state.profileItems, actions = actions)
                     }
                     ProfileMenuItemRow(
-                        title = "خروج از حساب کاربری",
+                        title = stringResource(R.string.profile_logout),
                         icon = Icons.AutoMirrored.Filled.ExitToApp,
                         onClick = { onEvent(ProfileUiEvent.Logout) },
                         color = ImisColors.stateError,
@@ -201,7 +211,7 @@ private fun ProfileHeader(
             ) {
                 ImisAsyncImage(
                     model = user.imageUrl,
-                    contentDescription = null,
+                    contentDescription = stringResource(R.string.profile_change_photo),
                     modifier = Modifier.fillMaxSize(),
                     shape = CircleShape,
                 )
@@ -216,11 +226,35 @@ private fun ProfileHeader(
                     .ifBlank { stringResource(R.string.common_unknown_user) }
                 Text(text = fullName, color = ImisColors.textH1, fontWeight = FontWeight.Bold)
                 Text(text = user.mobile, color = ImisColors.onSurfaceVariant)
+                if (user.userGroups.isNotEmpty()) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(ImisDimens.spacingXs)) {
+                        user.userGroups.forEach { group -> UserGroupChip(title = group.name) }
+                    }
+                }
             }
             IconButton(onClick = onEditClick) {
-                Icon(imageVector = Icons.Default.Edit, contentDescription = null, tint = ImisColors.brand)
+                Icon(imageVector = Icons.Default.Edit, contentDescription = stringResource(R.string.edit_profile_title), tint = ImisColors.brand)
             }
         }
+    }
+}
+
+/**
+ * One of the user's groups, as a small tinted label under the name.
+ */
+@Composable
+private fun UserGroupChip(title: String) {
+    Surface(
+        modifier = Modifier.padding(top = ImisDimens.spacingXs),
+        shape = RoundedCornerShape(ImisDimens.radiusSm),
+        color = ImisColors.brand.copy(alpha = 0.12f),
+    ) {
+        Text(
+            text = title,
+            modifier = Modifier.padding(horizontal = ImisDimens.spacingSm, vertical = ImisDimens.spacingXxs),
+            color = ImisColors.brand,
+            style = MaterialTheme.typography.labelSmall,
+        )
     }
 }
 
@@ -293,7 +327,7 @@ private fun AvatarPickerSheet(
 
 @Composable
 private fun ColumnScope.AvatarSheetContent(onTakePhoto: () -> Unit, onPickGallery: () -> Unit) {
-    ProfileMenuItemRow(title = "گرفتن عکس", icon = Icons.Default.PhotoCamera, onClick = onTakePhoto)
-    ProfileMenuItemRow(title = "انتخاب از گالری", icon = Icons.Default.Image, onClick = onPickGallery)
+    ProfileMenuItemRow(title = stringResource(R.string.profile_take_photo), icon = Icons.Default.PhotoCamera, onClick = onTakePhoto)
+    ProfileMenuItemRow(title = stringResource(R.string.profile_pick_gallery), icon = Icons.Default.Image, onClick = onPickGallery)
     Spacer(modifier = Modifier.size(ImisDimens.spacingLg))
 }
