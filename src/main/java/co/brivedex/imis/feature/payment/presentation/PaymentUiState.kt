@@ -2,9 +2,10 @@ package co.brivedex.imis.feature.payment.presentation
 
 import co.brivedex.imis.feature.payment.domain.model.Bank
 import co.brivedex.imis.feature.payment.domain.model.CartTotals
+import co.brivedex.imis.feature.payment.domain.model.PaymentType
 import co.brivedex.imis.feature.payment.domain.model.PaymentVerifyResult
-import eb.b_2
-import fb.i_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Payment screen state. The derived flags are getters, so they are recomputed from each copy and
@@ -16,9 +17,9 @@ data class PaymentUiState(
     val deliveryTime  : String?                 = null,
     val note          : String?                 = null,
 
-    val payTypes         : b_2                  = i_2.e,
+    val payTypes         : ImmutableList<PaymentType> = persistentListOf(),
     val selectedPayTypeId: Int?                 = null,
-    val banks            : b_2                  = i_2.e,
+    val banks            : ImmutableList<Bank>        = persistentListOf(),
     val selectedBank     : Bank?                = null,
     val showBankSheet    : Boolean              = false,
 

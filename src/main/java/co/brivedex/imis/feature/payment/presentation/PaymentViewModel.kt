@@ -94,7 +94,7 @@ class PaymentViewModel(
             is DiscountCodeChanged -> _state.update { it.copy(
                 discountCode = event.value,
                 discountApplied = false,
-                couponStatusMessage = "",
+                discountError = "",
             ) }
             // Editing the code after this resets discountApplied, so a changed code must be
             // applied again before it is sent with the order.
@@ -102,20 +102,20 @@ class PaymentViewModel(
             ClearDiscount -> _state.update { it.copy(
                 discountCode = "",
                 discountApplied = false,
-                couponStatusMessage = "",
+                discountError = "",
             ) }
 
             Pay -> pay()
 
             is VerifyPayment -> verifyPayment(event.orderId, event.status)
 
-            DismissError -> _state.update { it.copy(errorMessage = null) }
+            DismissError -> _state.update { it.copy(error = null) }
         }
     }
 
     private fun loadPaymentData() {
         viewModelScope.launch {
-            _state.update { it.copy(isLoading = true, errorMessage = null) }
+            _state.update { it.copy(isLoading = true, error = null) }
 
             // A null config or disabled flags leave the type list empty.
             val config = getCachedAppConfigUseCase()
@@ -137,7 +137,7 @@ class PaymentViewModel(
             // Resets the chosen type, so reloading forces the user to pick again.
             _state.update { it.copy(
                 isLoading         = false,
-                payTypeList       = types.toImmutableList(),
+                payTypes          = types.toImmutableList(),
                 selectedPayTypeId = null,
                 banks             = banks.toImmutableList(),
                 selectedBank      = if (banks.size == 1) banks.first() else null,
@@ -152,7 +152,7 @@ class PaymentViewModel(
         viewModelScope.launch {
             // On failure the previous totals in payment stay as they were; only the message and
             // applied flag change.
-            _state.update { it.copy(isApplyingDiscount = true, couponStatusMessage = "") }
+            _state.update { it.copy(isApplyingDiscount = true, discountError = "") }
             val s = _state.value
             // Takes the current cart once instead of observing it, so later cart changes do not
             // update these totals.
@@ -160,17 +160,17 @@ class PaymentViewModel(
             when (val res = applyDiscountPreviewUseCase(
                 items = cartItems,
                 addressId = s.addressId.takeIf { id -> id != 0 },
-                copon = s.discountCode,
+                discountCode = s.discountCode,
             )) {
                 is AppResult.Success -> _state.update { it.copy(
                     isApplyingDiscount  = false,
-                    couponStatusMessage = "",
-                    payment             = res.data,
+                    discountError       = "",
+                    cartTotals          = res.data,
                     discountApplied     = true,
                 ) }
                 is AppResult.Failure -> _state.update { it.copy(
                     isApplyingDiscount  = false,
-                    couponStatusMessage = context.getString(R.string.payment_discount_invalid),
+                    discountError       = context.getString(R.string.payment_discount_invalid),
                     discountApplied     = false,
                 ) }
             }
@@ -192,7 +192,7 @@ class PaymentViewModel(
         }
 
         viewModelScope.launch {
-            _state.update { it.copy(isPaying = true, errorMessage = null) }
+            _state.update { it.copy(isPaying = true, error = null) }
             val cartItems = observeCartItemsUseCase().first()
 
             // Sends the code only when it is non-blank and was accepted by a preview; a typed but
@@ -203,7 +203,7 @@ class PaymentViewModel(
                 note = snap.note,
                 deliveryTime = snap.deliveryTime,
                 discountCode = snap.discountCode.takeIf { it.isNotBlank() && snap.discountApplied },
-                cartItems = cartItems,
+                items = cartItems,
             )
 
             when (saveResult) {
@@ -211,7 +211,7 @@ class PaymentViewModel(
                     _state.update {
                         it.copy(
                             isPaying     = false,
-                            errorMessage = saveResult.error.message
+                            error = saveResult.error.message
                         )
                     }
                     // A null error message is sent as an empty string.
@@ -234,7 +234,7 @@ class PaymentViewModel(
                         is AppResult.Failure -> {
                             _state.update { it.copy(
                                 isPaying = false,
-                                errorMessage = payResult.error.message,
+                                error = payResult.error.message,
                             ) }
                             _effect.send(PaymentUiEffect.ShowError(payResult.error.message ?: ""))
                         }
@@ -260,21 +260,21 @@ class PaymentViewModel(
 
     private fun refreshTotals(discountCode: String?) {
         viewModelScope.launch {
-            _state.update { it.copy(isRefreshingTotals = true) }
+            _state.update { it.copy(isLoadingTotals = true) }
             val s = _state.value
             val cartItems = observeCartItemsUseCase().first()
             // addressId 0 is sent as null, meaning no address.
             when (val res = applyDiscountPreviewUseCase(
                 items = cartItems,
                 addressId = s.addressId.takeIf { id -> id != 0 },
-                copon = discountCode,
+                discountCode = discountCode,
             )) {
                 is AppResult.Success -> _state.update {
-                    it.copy(isRefreshingTotals = false, payment = res.data)
+                    it.copy(isLoadingTotals = false, cartTotals = res.data)
                 }
 
                 is AppResult.Failure -> _state.update {
-                    it.copy(isRefreshingTotals = false)
+                    it.copy(isLoadingTotals = false)
                 }
             }
         }
@@ -282,19 +282,19 @@ class PaymentViewModel(
 
     private fun verifyPayment(orderId: Int, status: String) {
         viewModelScope.launch {
-            _state.update { it.copy(isLoading = true, errorMessage = null) }
+            _state.update { it.copy(isLoading = true, error = null) }
             when (val result = getPaymentResultUseCase(orderId, status)) {
                 is AppResult.Success -> {
                     // The cart is cleared and navigation happens whenever the call succeeds, with
                     // the id passed in rather than one from the response.
-                    _state.update { it.copy(isLoading = false, isPaymentVerified = result.data) }
+                    _state.update { it.copy(isLoading = false, verifyResult = result.data) }
                     clearCartUseCase()
                     _effect.send(PaymentUiEffect.NavigateToOrderDetail(orderId))
                 }
                 is AppResult.Failure -> {
                     // A null error message clears the shown error while ShowError still sends an
                     // empty string.
-                    _state.update { it.copy(isLoading = false, errorMessage = result.error.message) }
+                    _state.update { it.copy(isLoading = false, error = result.error.message) }
                     _effect.send(PaymentUiEffect.ShowError(result.error.message ?: ""))
                 }
             }

@@ -1,6 +1,9 @@
 package co.brivedex.imis.feature.payment.ui
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,17 +16,17 @@ import co.brivedex.imis.core.designsystem.theme.ImisColors
  */
 
 @Composable
-private fun PaymentTitle() {
+internal fun PaymentTitle() {
     Text(text = stringResource(R.string.payment_title))
 }
 
 @Composable
-private fun PaymentDiscountLabel() {
+internal fun PaymentDiscountLabel() {
     Text(text = stringResource(R.string.payment_discount_label))
 }
 
 @Composable
-private fun RowScope.PaymentGatewayPickAction() {
+internal fun RowScope.PaymentGatewayPickAction() {
     // The RowScope receiver means this can only be called inside a row scope. The text colour is
     // fixed to surfaceWhite.
     Text(
@@ -33,28 +36,28 @@ private fun RowScope.PaymentGatewayPickAction() {
 }
 
 @Composable
-private fun BackIcon() {
+internal fun BackIcon() {
     Icon(
-        imageVector = v0.g_2.n(),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = stringResource(R.string.common_back)
     )
 }
 
 @Composable
-private fun ClearDiscountIcon() {
+internal fun ClearDiscountIcon() {
     Icon(
-        imageVector = v0.y0.h(),
+        imageVector = Icons.Filled.Close,
         contentDescription = stringResource(R.string.payment_discount_clear),
         tint = ImisColors.onSurfaceVariant
     )
 }
 
 @Composable
-private fun CloseIcon() {
+internal fun CloseIcon() {
     // Uses the same vector as ClearDiscountIcon but has no tint, so it follows the surrounding
     // content colour.
     Icon(
-        imageVector = v0.y0.h(),
+        imageVector = Icons.Filled.Close,
         contentDescription = stringResource(R.string.common_close)
     )
 }

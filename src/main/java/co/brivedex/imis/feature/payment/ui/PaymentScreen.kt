@@ -16,9 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.CheckCircle
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -70,10 +68,10 @@ fun PaymentScreen(
     Surface(modifier = modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
             ImisTopAppBar(
-                title = { Text("") },
+                title = { PaymentTitle() },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        BackIcon()
                     }
                 },
             )
@@ -94,10 +92,10 @@ fun PaymentScreen(
                             .weight(1f)
                             .verticalScroll(rememberScrollState())
                             .padding(
-                                horizontal = ImisDimens.SpacingLg,
-                                vertical = ImisDimens.SpacingSm,
+                                horizontal = ImisDimens.spacingLg,
+                                vertical = ImisDimens.spacingSm,
                             ),
-                        verticalArrangement = Arrangement.spacedBy(ImisDimens.SpacingMd),
+                        verticalArrangement = Arrangement.spacedBy(ImisDimens.spacingMd),
                     ) {
                         // Payment methods section
                         if (state.payTypes.isNotEmpty()) {
@@ -130,7 +128,7 @@ fun PaymentScreen(
 
                         // This trailing space is part of the scroll content, so it only appears
                         // once the list is scrolled to its end.
-                        Spacer(Modifier.height(ImisDimens.Size80))
+                        Spacer(Modifier.height(ImisDimens.size80))
                     }
 
                     // payable is null whenever cartTotals is null, and the bar then shows no
@@ -171,20 +169,20 @@ private fun PaymentTypesSection(
 ) {
     Surface(
         modifier = modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(ImisDimens.SpacingSm),
-        color = ImisColors.SurfaceWhite,
-        shadowElevation = ImisDimens.BorderThin,
+        shape = RoundedCornerShape(ImisDimens.spacingSm),
+        color = ImisColors.surfaceWhite,
+        shadowElevation = ImisDimens.borderThin,
     ) {
         Column(
             modifier = Modifier.padding(
-                horizontal = ImisDimens.SpacingMd,
-                vertical = ImisDimens.SpacingSm,
+                horizontal = ImisDimens.spacingMd,
+                vertical = ImisDimens.spacingSm,
             ),
         ) {
             Text(
                 text = stringResource(R.string.payment_method_section),
-                modifier = Modifier.padding(bottom = ImisDimens.SpacingXs),
-                color = ImisColors.OnSurfaceVariant,
+                modifier = Modifier.padding(bottom = ImisDimens.spacingXs),
+                color = ImisColors.onSurfaceVariant,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.bodyMedium,
             )
@@ -195,7 +193,7 @@ private fun PaymentTypesSection(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable { onSelect(payType.id) }
-                        .padding(vertical = ImisDimens.Spacing6),
+                        .padding(vertical = ImisDimens.spacing6),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     RadioButton(
@@ -205,7 +203,7 @@ private fun PaymentTypesSection(
                     Text(
                         text = payType.title,
                         style = MaterialTheme.typography.bodyLarge,
-                        modifier = Modifier.padding(start = ImisDimens.SpacingXs),
+                        modifier = Modifier.padding(start = ImisDimens.spacingXs),
                     )
                 }
                 // A divider follows every item, including the last.
@@ -233,18 +231,18 @@ private fun BankPickerSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
-        containerColor = ImisColors.SurfaceWhite,
-        contentColor = ImisColors.TextH1,
+        containerColor = ImisColors.surfaceWhite,
+        contentColor = ImisColors.textH1,
     ) {
         Column(
-            modifier = modifier.padding(bottom = ImisDimens.SpacingSm),
+            modifier = modifier.padding(bottom = ImisDimens.spacingSm),
         ) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = ImisDimens.SpacingLg,
-                        vertical = ImisDimens.SpacingMd,
+                        horizontal = ImisDimens.spacingLg,
+                        vertical = ImisDimens.spacingMd,
                     ),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
@@ -255,7 +253,7 @@ private fun BankPickerSheet(
                     style = MaterialTheme.typography.titleMedium,
                 )
                 IconButton(onClick = onDismiss) {
-                    Icon(Icons.Filled.Close, contentDescription = null)
+                    CloseIcon()
                 }
             }
             HorizontalDivider()
@@ -265,8 +263,8 @@ private fun BankPickerSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = ImisDimens.SpacingLg,
-                        vertical = ImisDimens.SpacingLg,
+                        horizontal = ImisDimens.spacingLg,
+                        vertical = ImisDimens.spacingLg,
                     ),
                 horizontalArrangement = Arrangement.End,
             ) {
@@ -279,22 +277,22 @@ private fun BankPickerSheet(
                     // whole 64 box is the touch target while the 56 logo is inset.
                     Box(
                         modifier = Modifier
-                            .padding(start = ImisDimens.SpacingSm)
-                            .size(ImisDimens.Size64)
-                            .clip(RoundedCornerShape(ImisDimens.SpacingMd))
+                            .padding(start = ImisDimens.spacingSm)
+                            .size(ImisDimens.size64)
+                            .clip(RoundedCornerShape(ImisDimens.spacingMd))
                             .border(
-                                ImisDimens.SpacingXxs,
-                                if (isSelected) ImisColors.Brand else Color.Transparent,
-                                RoundedCornerShape(ImisDimens.SpacingMd),
+                                ImisDimens.spacingXxs,
+                                if (isSelected) ImisColors.brand else Color.Transparent,
+                                RoundedCornerShape(ImisDimens.spacingMd),
                             )
                             .clickable { onSelect(bank) }
-                            .padding(ImisDimens.SpacingXs),
+                            .padding(ImisDimens.spacingXs),
                         contentAlignment = Alignment.Center,
                     ) {
                         ImisAsyncImage(
                             model = bank.logo,
                             contentDescription = bank.title,
-                            modifier = Modifier.size(ImisDimens.Size56),
+                            modifier = Modifier.size(ImisDimens.size56),
                             contentScale = ContentScale.Fit,
                         )
                     }
@@ -306,11 +304,11 @@ private fun BankPickerSheet(
                 onClick = { if (selected != null) onSelect(selected) },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = ImisDimens.SpacingLg),
+                    .padding(horizontal = ImisDimens.spacingLg),
                 enabled = selected != null,
-                shape = RoundedCornerShape(ImisDimens.SpacingLg),
-                colors = ButtonDefaults.buttonColors(containerColor = ImisColors.Brand),
-            ) { Text(stringResource(R.string.payment_gateway_pick_title)) }
+                shape = RoundedCornerShape(ImisDimens.spacingLg),
+                colors = ButtonDefaults.buttonColors(containerColor = ImisColors.brand),
+            ) { PaymentGatewayPickAction() }
         }
     }
 }
@@ -323,13 +321,13 @@ private fun BankPickerSheet(
 private fun DetailRow(
     label: String,
     amount: Long,
-    color: Color = ImisColors.TextH1,
+    color: Color = ImisColors.textH1,
     modifier: Modifier = Modifier,
 ) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(vertical = ImisDimens.SpacingXs),
+            .padding(vertical = ImisDimens.spacingXs),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         Text(text = label, style = MaterialTheme.typography.bodySmall)
@@ -353,9 +351,9 @@ private fun PaymentDetailsSection(
 ) {
     Surface(
         modifier = modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(ImisDimens.SpacingSm),
-        color = ImisColors.SurfaceWhite,
-        shadowElevation = ImisDimens.BorderThin,
+        shape = RoundedCornerShape(ImisDimens.spacingSm),
+        color = ImisColors.surfaceWhite,
+        shadowElevation = ImisDimens.borderThin,
     ) {
         // The spinner also shows when totals is null and isLoading is false, so it stays until
         // totals arrive.
@@ -363,30 +361,30 @@ private fun PaymentDetailsSection(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(ImisDimens.Spacing2xl),
+                    .padding(ImisDimens.spacing2xl),
                 contentAlignment = Alignment.Center,
             ) {
                 CircularProgressIndicator(
-                    modifier = Modifier.size(ImisDimens.Spacing2xl),
-                    strokeWidth = ImisDimens.SpacingXxs,
+                    modifier = Modifier.size(ImisDimens.spacing2xl),
+                    strokeWidth = ImisDimens.spacingXxs,
                 )
             }
         } else {
             Column(
                 modifier = Modifier.padding(
-                    horizontal = ImisDimens.SpacingMd,
-                    vertical = ImisDimens.SpacingSm,
+                    horizontal = ImisDimens.spacingMd,
+                    vertical = ImisDimens.spacingSm,
                 ),
             ) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(bottom = ImisDimens.SpacingSm),
+                        .padding(bottom = ImisDimens.spacingSm),
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     Text(
                         text = stringResource(R.string.cart_payment_summary),
-                        color = ImisColors.OnSurfaceVariant,
+                        color = ImisColors.onSurfaceVariant,
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.bodyMedium,
                     )
@@ -418,7 +416,7 @@ private fun PaymentDetailsSection(
                     DetailRow(
                         label = stringResource(R.string.cart_total_discount),
                         amount = totals.totalDiscount,
-                        color = ImisColors.BrandOrange,
+                        color = ImisColors.brandOrange,
                     )
                 }
                 if (totals.totalTax > 0) {
@@ -427,11 +425,11 @@ private fun PaymentDetailsSection(
                         amount = totals.totalTax,
                     )
                 }
-                HorizontalDivider(modifier = Modifier.padding(vertical = ImisDimens.Spacing6))
+                HorizontalDivider(modifier = Modifier.padding(vertical = ImisDimens.spacing6))
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(vertical = ImisDimens.SpacingXs),
+                        .padding(vertical = ImisDimens.spacingXs),
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
                     Text(
@@ -445,7 +443,7 @@ private fun PaymentDetailsSection(
                         text = "%,d".format(totals.payable),
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.bodyMedium,
-                        color = ImisColors.BrandGreen,
+                        color = ImisColors.brandGreen,
                     )
                 }
             }
@@ -471,20 +469,20 @@ private fun DiscountCodeSection(
 ) {
     Surface(
         modifier = modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(ImisDimens.SpacingSm),
-        color = ImisColors.SurfaceWhite,
-        shadowElevation = ImisDimens.BorderThin,
+        shape = RoundedCornerShape(ImisDimens.spacingSm),
+        color = ImisColors.surfaceWhite,
+        shadowElevation = ImisDimens.borderThin,
     ) {
         Column(
             modifier = Modifier.padding(
-                horizontal = ImisDimens.SpacingMd,
-                vertical = ImisDimens.SpacingMd,
+                horizontal = ImisDimens.spacingMd,
+                vertical = ImisDimens.spacingMd,
             ),
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(ImisDimens.SpacingSm),
+                horizontalArrangement = Arrangement.spacedBy(ImisDimens.spacingSm),
             ) {
                 Box(modifier = Modifier.weight(1f)) {
                     TextField(
@@ -492,19 +490,19 @@ private fun DiscountCodeSection(
                         onValueChange = onCodeChanged,
                         modifier = Modifier.fillMaxWidth(),
                         label = {
-                            Text(stringResource(R.string.payment_discount_title))
+                            PaymentDiscountLabel()
                         },
                         trailingIcon = {
                             if (applied) {
                                 Icon(
                                     imageVector = Icons.Filled.CheckCircle,
                                     contentDescription = stringResource(R.string.payment_discount_applied),
-                                    modifier = Modifier.size(ImisDimens.SpacingXl),
-                                    tint = ImisColors.BrandGreen,
+                                    modifier = Modifier.size(ImisDimens.spacingXl),
+                                    tint = ImisColors.brandGreen,
                                 )
                             } else if (code.isNotBlank() && !applied) {
                                 IconButton(onClick = onClear) {
-                                    Icon(Icons.Filled.Close, contentDescription = null)
+                                    ClearDiscountIcon()
                                 }
                             }
                         },
@@ -514,23 +512,23 @@ private fun DiscountCodeSection(
                 }
                 Button(
                     onClick = onApply,
-                    modifier = Modifier.padding(top = ImisDimens.SpacingSm),
+                    modifier = Modifier.padding(top = ImisDimens.spacingSm),
                     enabled = isApplyEnabled,
-                    shape = RoundedCornerShape(ImisDimens.SpacingSm),
-                    colors = ButtonDefaults.buttonColors(containerColor = ImisColors.Brand),
+                    shape = RoundedCornerShape(ImisDimens.spacingSm),
+                    colors = ButtonDefaults.buttonColors(containerColor = ImisColors.brand),
                 ) {
                     // As with the pay button, the spinner does not disable the button;
                     // isApplyEnabled alone decides that.
                     if (isApplying) {
                         CircularProgressIndicator(
-                            modifier = Modifier.size(ImisDimens.SpacingLg),
-                            color = ImisColors.SurfaceWhite,
-                            strokeWidth = ImisDimens.SpacingXxs,
+                            modifier = Modifier.size(ImisDimens.spacingLg),
+                            color = ImisColors.surfaceWhite,
+                            strokeWidth = ImisDimens.spacingXxs,
                         )
                     } else {
                         Text(
                             stringResource(R.string.payment_discount_apply),
-                            color = ImisColors.SurfaceWhite,
+                            color = ImisColors.surfaceWhite,
                         )
                     }
                 }
@@ -538,9 +536,9 @@ private fun DiscountCodeSection(
             if (error.isNotBlank()) {
                 Text(
                     text = error,
-                    modifier = Modifier.padding(top = ImisDimens.SpacingXs),
+                    modifier = Modifier.padding(top = ImisDimens.spacingXs),
                     style = MaterialTheme.typography.bodySmall,
-                    color = ImisColors.StateError,
+                    color = ImisColors.stateError,
                 )
             }
         }
@@ -563,32 +561,32 @@ private fun PaymentBottomBar(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = ImisDimens.SpacingMd,
-                    vertical = ImisDimens.Spacing10,
+                    horizontal = ImisDimens.spacingMd,
+                    vertical = ImisDimens.spacing10,
                 ),
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(ImisDimens.SpacingMd),
+            horizontalArrangement = Arrangement.spacedBy(ImisDimens.spacingMd),
         ) {
             Button(
                 onClick = onClick,
                 modifier = Modifier.weight(1f),
                 enabled = isEnabled,
-                shape = RoundedCornerShape(ImisDimens.SpacingLg),
-                colors = ButtonDefaults.buttonColors(containerColor = ImisColors.Brand),
+                shape = RoundedCornerShape(ImisDimens.spacingLg),
+                colors = ButtonDefaults.buttonColors(containerColor = ImisColors.brand),
             ) {
                 // The spinner only swaps the button content. Whether the button can be pressed
                 // depends solely on isEnabled, so it must be false while paying to block repeat
                 // taps.
                 if (isPaying) {
                     CircularProgressIndicator(
-                        modifier = Modifier.size(ImisDimens.IconMd),
-                        color = ImisColors.SurfaceWhite,
-                        strokeWidth = ImisDimens.SpacingXxs,
+                        modifier = Modifier.size(ImisDimens.iconMd),
+                        color = ImisColors.surfaceWhite,
+                        strokeWidth = ImisDimens.spacingXxs,
                     )
                 } else {
                     Text(
                         stringResource(R.string.payment_submit),
-                        color = ImisColors.SurfaceWhite,
+                        color = ImisColors.surfaceWhite,
                     )
                 }
             }
@@ -603,7 +601,7 @@ private fun PaymentBottomBar(
                         text = "%,d".format(payable),
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleMedium,
-                        color = ImisColors.BrandGreen,
+                        color = ImisColors.brandGreen,
                     )
                 }
             }

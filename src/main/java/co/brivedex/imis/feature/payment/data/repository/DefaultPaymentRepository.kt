@@ -32,9 +32,9 @@ class DefaultPaymentRepository(
     private fun List<CartItem>.toProductDtos(): List<PaymentOrderProductDto> =
         map { item ->
             PaymentOrderProductDto(
-                productId = item.productId,
+                id = item.productId,
                 count = item.count,
-                varietyAttribute = item.varietyAttributeId
+                varietyAttributes = item.varietyAttributeId
                     .takeIf { it != 0 }
                     ?.let { vid ->
                         PaymentVarietyAttributeDto(
@@ -118,12 +118,12 @@ class DefaultPaymentRepository(
             is AppResult.Success -> {
                 val data = result.data
                 // A null or blank bank URL, or a null payload, is read as cash on delivery, so the
-                // call still succeeds with isCashOnDelivery true and no URL to open.
+                // call still succeeds with isImmediate true and no URL to open.
                 val url = data?.bankUrl
                 AppResult.Success(
                     PaymentInitResult(
                         bankUrl = url,
-                        isCashOnDelivery = url.isNullOrBlank(),
+                        isImmediate = url.isNullOrBlank(),
                         message = data?.message,
                     ),
                 )
@@ -155,9 +155,9 @@ class DefaultPaymentRepository(
 
     override suspend fun saveOrder(
         addressId: Int,
-        sendingMethod: Int,
-        description: String?,
+        methodId: Int,
         deliveryTime: String?,
+        note: String?,
         discountCode: String?,
         items: List<CartItem>,
     ): AppResult<SavedOrderResult> =
@@ -166,8 +166,8 @@ class DefaultPaymentRepository(
                 api.saveOrder(
                     PaymentSaveOrderRequestDto(
                         addressId = addressId,
-                        sendingMethod = sendingMethod,
-                        description = description,
+                        sendingMethod = methodId,
+                        userDescription = note,
                         deliveryTime = deliveryTime,
                         discountCode = discountCode,
                         products = items.toProductDtos(),

@@ -15,7 +15,7 @@ import co.brivedex.imis.feature.payment.domain.model.SavedOrderResult
 interface PaymentRepository {
     suspend fun getCartTotals(
         items: List<CartItem>,
-        couponId: Int?,
+        addressId: Int?,
         discountCode: String?,
     ): AppResult<CartTotals>
 
@@ -31,14 +31,14 @@ interface PaymentRepository {
     suspend fun getBanks(): AppResult<List<Bank>>
 
     /**
-     * Takes a list of ids rather than a single order id. Delivery time and note default to null
-     * for callers that have neither.
+     * Takes a list of ids rather than a single order id. The bank code and deep link default to
+     * null for pay types that have no gateway.
      */
     suspend fun payOrder(
-        ids: List<Int>,
-        methodId: Int,
-        deliveryTime: String? = null,
-        note: String? = null,
+        orderIds: List<Int>,
+        payType: Int,
+        bankUniqueCode: String? = null,
+        deepLink: String? = null,
     ): AppResult<PaymentInitResult>
 
     suspend fun getPaymentResult(

@@ -7,12 +7,12 @@ import co.brivedex.imis.feature.payment.domain.repository.PaymentRepository
 
 class ApplyDiscountPreviewUseCase(private val repository: PaymentRepository) {
     /**
-     * Both couponId and discountCode default to null, so a call with items alone asks for totals
-     * with neither a coupon nor a code.
+     * Both addressId and discountCode default to null, so a call with items alone asks for totals
+     * with neither an address nor a code.
      */
     suspend operator fun invoke(
         items: List<CartItem>,
-        couponId: Int? = null,
+        addressId: Int? = null,
         discountCode: String? = null,
-    ): AppResult<CartTotals> = repository.getCartTotals(items, couponId, discountCode)
+    ): AppResult<CartTotals> = repository.getCartTotals(items, addressId, discountCode)
 }

@@ -6,13 +6,13 @@ import co.brivedex.imis.feature.payment.domain.repository.PaymentRepository
 
 class PayOrderUseCase(private val repository: PaymentRepository) {
     /**
-     * An omitted deliveryTime or note reaches the repository as null. An empty ids list is passed
+     * An omitted bankUniqueCode or deepLink reaches the repository as null. An empty orderIds list is passed
      * on unchecked.
      */
     suspend operator fun invoke(
-        ids: List<Int>,
-        methodId: Int,
-        deliveryTime: String? = null,
-        note: String? = null,
-    ): AppResult<PaymentInitResult> = repository.payOrder(ids, methodId, deliveryTime, note)
+        orderIds: List<Int>,
+        payType: Int,
+        bankUniqueCode: String? = null,
+        deepLink: String? = null,
+    ): AppResult<PaymentInitResult> = repository.payOrder(orderIds, payType, bankUniqueCode, deepLink)
 }

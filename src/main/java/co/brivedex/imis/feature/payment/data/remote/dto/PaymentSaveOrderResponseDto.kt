@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing orders field decodes as null, not as an empty list.
  */
 @Serializable
-internal data class PaymentSaveOrderResponseDto(
+data class PaymentSaveOrderResponseDto(
     val orders: List<PaymentSavedOrderDto>? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing id decodes as 0, and a missing code or payable decodes as null.
  */
 @Serializable
-internal data class PaymentSavedOrderDto(
+data class PaymentSavedOrderDto(
     val id: Int = 0,
     val code: String? = null,
     val payable: Long? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so an empty JSON object still decodes.
  */
 @Serializable
-internal data class PaymentVarietyAttributeDto(
+data class PaymentVarietyAttributeDto(
     val id: Int? = null,
     val value: String? = null,
 )
