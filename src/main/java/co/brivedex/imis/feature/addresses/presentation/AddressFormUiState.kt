@@ -1,7 +1,8 @@
 package co.brivedex.imis.feature.addresses.presentation
 
-import eb.b_2
-import fb.i_2
+import co.brivedex.imis.feature.addresses.domain.model.Region
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 data class AddressFormUiState(
     val isLoading: Boolean = false,
@@ -11,21 +12,21 @@ data class AddressFormUiState(
     val receiverPhone: String = "",
     val fullAddress: String = "",
     val postalCode: String = "",
-    val provinces: b_2 = i_2.e,
+    val provinces: ImmutableList<Region> = persistentListOf(),
     val isLoadingProvinces: Boolean = false,
     val selectedProvinceId: Int? = null,
     val selectedProvinceName: String = "",
-    val cities: b_2 = i_2.e,
+    val cities: ImmutableList<Region> = persistentListOf(),
     val isLoadingCities: Boolean = false,
     val selectedCityId: Int? = null,
-    val selectedCityName: String = "",
+    val cityQuery: String = "",
     val lat: Double? = null,
     val lng: Double? = null,
-    val isResolvingAddress: Boolean = false,
+    val isGeocoding: Boolean = false,
     val mapsEnabled: Boolean = true,
     val showSaveSheet: Boolean = false,
     val isEditMode: Boolean = false,
-    val error: String? = null
+    val errorMessage: String? = null
 ) {
     /**
      * A city is always required. Coordinates are required only while maps are enabled, and then

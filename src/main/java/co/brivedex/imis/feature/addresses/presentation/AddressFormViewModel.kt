@@ -312,9 +312,9 @@ class AddressFormViewModel(
         val params = SaveAddressParams(
             id = editingAddressId,
             title = state.title,
-            receiverMobile = state.receiverPhone,
+            contactNumber = state.receiverPhone,
             cityId = cityId,
-            fullAddress = state.fullAddress,
+            address = state.fullAddress,
             lat = state.lat,
             lng = state.lng,
         )

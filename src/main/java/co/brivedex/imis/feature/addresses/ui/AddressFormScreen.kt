@@ -154,7 +154,7 @@ private fun AddressFormContent(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             modifier = Modifier.fillMaxWidth(),
         )
-        state.error?.let { Text(text = it, color = ImisColors.stateError) }
+        state.errorMessage?.let { Text(text = it, color = ImisColors.stateError) }
         PrimaryButton(
             text = stringResource(R.string.map_picker_confirm),
             onClick = { onEvent(AddressFormUiEvent.ShowSaveSheet) },

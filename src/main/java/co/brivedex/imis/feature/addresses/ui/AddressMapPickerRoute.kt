@@ -41,7 +41,7 @@ fun AddressMapPickerRoute(
     // Location is requested automatically only when permission is granted and the default point
     // was passed. Otherwise the user taps locate-me.
     AddressLocationPermissionEffect(
-        onGranted = { granted -> if (granted && usingDefault) viewModel.locateMe() },
+        onPermissionResult = { granted -> if (granted && usingDefault) viewModel.locateMe() },
     )
     val myLocation = if (state.myLocationLat != null && state.myLocationLng != null) {
         Pair(state.myLocationLat!!, state.myLocationLng!!)
@@ -56,7 +56,7 @@ fun AddressMapPickerRoute(
         initialLongitude = initialLongitude,
         onLocationPicked = onLocationPicked,
         onNavigateBack = onNavigateBack,
-        onLocateMeClick = { viewModel.locateMe() },
-        myLocation = myLocation,
+        onConfirm = { viewModel.locateMe() },
+        myLocationTarget = myLocation,
     )
 }

@@ -21,9 +21,9 @@ private const val ADDRESSES_REFRESH_KEY = "addresses_refresh"
 @Composable
 fun AddressesRoute(
     onNavigateToAddressForm: () -> Unit,
-    onNavigateToEditForm: (String) -> Unit,
+    onNavigateToEditForm: (Int) -> Unit,
     onNavigateBack: () -> Unit,
-    passedFrom: String = "",
+    belrotroApiKey: String = "",
     navBackStackEntry: NavBackStackEntry? = null,
     viewModel: AddressesViewModel = hiltViewModel(),
 ) {
@@ -77,7 +77,7 @@ fun AddressesRoute(
         state = state,
         onEvent = viewModel::onEvent,
         onNavigateBack = onNavigateBack,
-        passedFrom = passedFrom
+        belrotroApiKey = belrotroApiKey
     )
 }
 

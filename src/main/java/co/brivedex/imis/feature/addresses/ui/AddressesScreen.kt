@@ -141,13 +141,13 @@ fun AddressesScreen(
             title = stringResource(R.string.addresses_delete_confirm_title),
             message = stringResource(R.string.addresses_delete_confirm_message),
             confirmText = stringResource(R.string.addresses_delete_confirm_yes),
-            cancelText = stringResource(R.string.addresses_delete_confirm_cancel),
+            dismissText = stringResource(R.string.addresses_delete_confirm_cancel),
             onConfirm = {
                 onEvent(AddressesUiEvent.DeleteAddress(pendingDeleteAddressId))
                 pendingDeleteAddressId = -1
             },
             onDismiss = { pendingDeleteAddressId = -1 },
-            true,
+            isDestructive = true,
         )
     }
 }
@@ -214,9 +214,9 @@ private fun AddressCard(
             // with just one of them gets no map.
             if (LocalBelrotroEnabled.current && lat != null && lng != null) {
                 BelrotroStaticMap(
-                    lat = lat,
-                    lng = lng,
-                    apiKey = belrotroApiKey,
+                    latitude = lat,
+                    longitude = lng,
+                    belrotroApiKey = belrotroApiKey,
                     modifier = Modifier.fillMaxWidth(),
                     height = ImisDimens.size120,
                     zoom = 14,

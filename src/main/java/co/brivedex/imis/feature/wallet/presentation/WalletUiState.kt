@@ -1,9 +1,8 @@
 package co.brivedex.imis.feature.wallet.presentation
 
-import bb.NumberParser
 import co.brivedex.imis.feature.wallet.domain.model.WalletBank
-import eb.BrandsData
-import fb.BrandsDefaults
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 data class WalletUiState(
     val balance: Long = 0L,
@@ -11,7 +10,7 @@ data class WalletUiState(
     val isCharging: Boolean = false,
     val chargeAmount: String = "",
     val showChargeSheet: Boolean = false,
-    val banks: BrandsData = BrandsDefaults.EMPTY,
+    val banks: ImmutableList<WalletBank> = persistentListOf(),
     val selectedBank: WalletBank? = null,
     val showBankSheet: Boolean = false,
     val isLoadingBanks: Boolean = false,
@@ -24,7 +23,7 @@ data class WalletUiState(
     val canCharge: Boolean
         get() {
             // Text the parser rejects gives null, which keeps charging disabled.
-            val amount = NumberParser.parseLong(chargeAmount) ?: return false
+            val amount = chargeAmount.toLongOrNull() ?: return false
             if (amount <= 0) return false
             return if (requiresBankSelection) selectedBank != null else true
         }

@@ -50,7 +50,7 @@ class WalletViewModel(
         when (event) {
             WalletUiEvent.Load -> loadWalletInfo()
             WalletUiEvent.ShowChargeSheet -> {
-                _state.update { it.copy(isChargeSheetVisible = true, errorMessage = null) }
+                _state.update { it.copy(showChargeSheet = true, error = null) }
                 loadBanksIfNeeded()
             }
 
@@ -59,9 +59,9 @@ class WalletViewModel(
                 it.copy(
                     isCharging = false,
                     chargeAmount = "",
-                    isChargeSheetVisible = false,
+                    showChargeSheet = false,
                     selectedBank = null,
-                    isBankSheetVisible = false,
+                    showBankSheet = false,
                 )
             }
 
@@ -72,15 +72,15 @@ class WalletViewModel(
             }
 
             is WalletUiEvent.BankSelected -> _state.update {
-                it.copy(selectedBank = event.bank, isBankSheetVisible = false, errorMessage = null)
+                it.copy(selectedBank = event.bank, showBankSheet = false, error = null)
             }
 
             WalletUiEvent.DismissBankSheet -> _state.update {
-                it.copy(isBankSheetVisible = false)
+                it.copy(showBankSheet = false)
             }
 
             WalletUiEvent.ChargeWallet -> chargeWallet()
-            WalletUiEvent.DismissError -> _state.update { it.copy(errorMessage = null) }
+            WalletUiEvent.DismissError -> _state.update { it.copy(error = null) }
         }
     }
 
@@ -93,7 +93,7 @@ class WalletViewModel(
                 }
 
                 is AppResult.Failure -> _state.update {
-                    it.copy(isLoading = false, errorMessage = result.error.message)
+                    it.copy(isLoading = false, error = result.error.message)
                 }
             }
         }
@@ -119,7 +119,7 @@ class WalletViewModel(
                 }
 
                 is AppResult.Failure -> _state.update {
-                    it.copy(isLoadingBanks = false, errorMessage = result.error.message)
+                    it.copy(isLoadingBanks = false, error = result.error.message)
                 }
             }
         }
@@ -133,7 +133,7 @@ class WalletViewModel(
         // tap does nothing.
         val amount = currentState.chargeAmount.toLongOrNull() ?: return
         if (currentState.requiresBankSelection && currentState.selectedBank == null) {
-            _state.update { it.copy(isBankSheetVisible = true, errorMessage = null) }
+            _state.update { it.copy(showBankSheet = true, error = null) }
             return
         }
         // Falls back to the only bank when none was picked; with no banks, or several and none
@@ -141,7 +141,7 @@ class WalletViewModel(
         val bankUniqueCode = currentState.selectedBank?.uniqueCode
             ?: currentState.banks.singleOrNull()?.uniqueCode
         viewModelScope.launch {
-            _state.update { it.copy(isCharging = true, errorMessage = null) }
+            _state.update { it.copy(isCharging = true, error = null) }
             when (
                 val result = chargeWalletUseCase(
                     amount,
@@ -154,7 +154,7 @@ class WalletViewModel(
                         it.copy(
                             isCharging = false,
                             chargeAmount = "",
-                            isChargeSheetVisible = false,
+                            showChargeSheet = false,
                         )
                     }
                     val paymentUrl = result.data.paymentUrl
@@ -162,7 +162,7 @@ class WalletViewModel(
                     // message as an error instead.
                     if (paymentUrl.isNullOrBlank()) {
                         _state.update { currentState ->
-                            currentState.copy(errorMessage = result.data.message)
+                            currentState.copy(error = result.data.message)
                         }
                     } else {
                         _effect.send(WalletUiEffect.OpenPaymentUrl(paymentUrl))
@@ -170,7 +170,7 @@ class WalletViewModel(
                 }
 
                 is AppResult.Failure -> _state.update {
-                    it.copy(isCharging = false, errorMessage = result.error.message)
+                    it.copy(isCharging = false, error = result.error.message)
                 }
             }
         }

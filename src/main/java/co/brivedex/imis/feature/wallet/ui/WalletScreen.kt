@@ -72,14 +72,9 @@ fun WalletScreen(
         Box(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize()) {
                 ImisTopAppBar(
-                    title = { Text(text = stringResource(R.string.wallet_title)) },
+                    title = WalletScreenSingletons.walletTitleTextLambda,
                     navigationIcon = {
-                        IconButton(onClick = onNavigateBack) {
-                            Icon(
-                                imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                                contentDescription = null,
-                            )
-                        }
+                        IconButton(onClick = onNavigateBack, content = WalletScreenSingletons.backButtonIconLambda)
                     },
                 )
                 // The full-screen loader shows only while the state is loading and no paged rows
@@ -103,13 +98,7 @@ fun WalletScreen(
                         item {
                             WalletBalanceCard(balance = state.balance)
                         }
-                        item {
-                            Text(
-                                text = stringResource(R.string.wallet_transactions_title),
-                                style = MaterialTheme.typography.titleSmall,
-                                color = ImisColors.textH1,
-                            )
-                        }
+                        item(content = WalletScreenSingletons.historyTitleItemLambda)
                         // The refresh state of the paged source decides the list body. The balance
                         // card and section title above it are always emitted, even on error.
                         when (transactions.loadState.refresh) {
@@ -128,15 +117,11 @@ fun WalletScreen(
                             is LoadState.Loading -> if (transactions.itemCount == 0) {
                                 // This is a fixed-height placeholder, so the first page's spinner
                                 // sits under the balance card instead of filling the screen.
-                                item {
-                                    LoadingBox(modifier = Modifier.fillMaxWidth().height(200.dp))
-                                }
+                                item(content = WalletScreenSingletons.loadingBoxItemLambda)
                             }
                             else -> {
                                 if (transactions.itemCount == 0) {
-                                    item {
-                                        WalletEmptyTransactions()
-                                    }
+                                    item(content = WalletScreenSingletons.emptyTransactionsItemLambda)
                                 } else {
                                     // `itemKey` keys loaded rows by transaction id, and keys must
                                     // be unique across all loaded pages. Null slots still take an
@@ -153,9 +138,7 @@ fun WalletScreen(
                                     // never appears alone in an empty list.
                                     val append = transactions.loadState.append
                                     if (append is LoadState.Loading) {
-                                        item {
-                                            LoadingBox(modifier = Modifier.fillMaxWidth().height(72.dp))
-                                        }
+                                        item(content = WalletScreenSingletons.fullWidthLoadingItemLambda)
                                     }
                                 }
                             }
@@ -200,7 +183,7 @@ fun WalletScreen(
         // duplicate codes, the first bank in list order wins.
         ImisBankPickerSheet(
             banks = state.banks.map { it.toBankOption() },
-            selectedBank = state.selectedBank?.toBankOption(),
+            selected = state.selectedBank?.toBankOption(),
             onBankSelected = { option ->
                 // Resolve the picked option back to its bank by unique code.
                 state.banks.firstOrNull { it.uniqueCode == option.uniqueCode }
@@ -248,7 +231,7 @@ private fun WalletBalanceCard(
                 Spacer(modifier = Modifier.height(ImisDimens.spacingXxs))
                 PriceText(
                     amount = balance,
-                    currencyUnit = stringResource(R.string.common_currency_unit),
+                    currency = stringResource(R.string.common_currency_unit),
                     style = MaterialTheme.typography.titleLarge,
                     color = ImisColors.brandGreen,
                 )
@@ -288,8 +271,8 @@ private fun WalletChargeSheet(
                 onValueChange = onAmountChange,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !isCharging,
-                label = { Text(text = stringResource(R.string.wallet_topup_amount_label)) },
-                suffix = { Text(text = stringResource(R.string.common_currency_unit)) },
+                label = WalletScreenSingletons.topupAmountLabelLambda,
+                suffix = WalletScreenSingletons.currencyUnitTextLambda,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 singleLine = true,
             )
@@ -309,7 +292,7 @@ private fun WalletChargeSheet(
                 Spacer(modifier = Modifier.height(ImisDimens.spacingSm))
                 ImisBankPickerGrid(
                     banks = banks.map { it.toBankOption() },
-                    selectedBank = selectedBank?.toBankOption(),
+                    selected = selectedBank?.toBankOption(),
                     onBankSelected = { option ->
                         // Resolve the picked option back to its bank by unique code.
                         banks.firstOrNull { it.uniqueCode == option.uniqueCode }
@@ -331,19 +314,17 @@ private fun WalletChargeSheet(
                 LoadingBox(modifier = Modifier.fillMaxWidth())
             }
         },
-        bottomBar = {
+        actions = {
             TextButton(
                 onClick = onDismiss,
                 enabled = !isCharging,
-            ) {
-                Text(text = stringResource(R.string.common_cancel))
-            }
+                content = WalletScreenSingletons.cancelButtonTextLambda,
+            )
             TextButton(
                 onClick = onCharge,
                 enabled = canCharge && !isCharging,
-            ) {
-                Text(text = stringResource(R.string.wallet_charge_action))
-            }
+                content = WalletScreenSingletons.topupSubmitButtonLambda,
+            )
         },
     )
 }
@@ -379,7 +360,7 @@ private fun TransactionRow(
             // 5000 in `brandAmazing` with "↓". `Math.abs` of `Long.MIN_VALUE` stays negative.
             PriceText(
                 amount = Math.abs(transaction.amount),
-                currencyUnit = stringResource(R.string.common_currency_unit),
+                currency = stringResource(R.string.common_currency_unit),
                 style = MaterialTheme.typography.bodyMedium,
                 color = amountColor,
             )
@@ -422,7 +403,7 @@ private fun TransactionRow(
 }
 
 @Composable
-private fun WalletEmptyTransactions(modifier: Modifier = Modifier) {
+internal fun WalletEmptyTransactions(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxWidth()

@@ -8,8 +8,8 @@ import java.util.Locale
  * Locale.US keeps a dot separator. 35.7 gives "35.70000000", then "35.7"; 12.0 gives "12.", then
  * "12".
  */
-internal fun formatCoordinate(value: Double): String =
-    String.format(Locale.US, "%.8f", value).trimEnd('0').trimEnd('.')
+internal fun Double.formatCoordinate(): String =
+    String.format(Locale.US, "%.8f", this).trimEnd('0').trimEnd('.')
 
 /**
  * Missing fields fall back to alternates or empty strings; a null or zero isDefault means false.
@@ -19,9 +19,9 @@ internal fun AddressDto.toDomain(): Address =
         id = id,
         title = title.orEmpty(),
         receiverName = receiverName.orEmpty(),
-        receiverPhone = receiverPhone ?: contactNumber.orEmpty(),
-        provinceTitle = province?.title ?: city?.province?.title,
-        cityTitle = city?.title,
+        receiverMobile = receiverPhone ?: contactNumber.orEmpty(),
+        province = province?.title ?: city?.province?.title,
+        city = city?.title,
         fullAddress = fullAddress ?: address.orEmpty(),
         postalCode = postalCode,
         lat = lat,

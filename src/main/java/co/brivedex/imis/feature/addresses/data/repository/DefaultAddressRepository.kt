@@ -7,6 +7,7 @@ import co.brivedex.imis.core.database.address.AddressDao
 import co.brivedex.imis.core.database.address.AddressEntity
 import co.brivedex.imis.core.model.address.Address
 import co.brivedex.imis.core.network.call.SafeApiCaller
+import co.brivedex.imis.core.network.model.ApiEnvelope
 import co.brivedex.imis.feature.addresses.data.mapper.formatCoordinate
 import co.brivedex.imis.feature.addresses.data.mapper.toDomain
 import co.brivedex.imis.feature.addresses.data.remote.AddressApi
@@ -15,6 +16,7 @@ import co.brivedex.imis.feature.addresses.data.remote.dto.SaveAddressResponseDto
 import co.brivedex.imis.feature.addresses.domain.model.Region
 import co.brivedex.imis.feature.addresses.domain.model.SaveAddressParams
 import co.brivedex.imis.feature.addresses.domain.repository.AddressRepository
+import retrofit2.Response
 
 /**
  * Default address repository. Every remote call routes through [SafeApiCaller].
@@ -78,7 +80,10 @@ class DefaultAddressRepository(
     }
 
     override suspend fun deleteAddress(addressId: Int): AppResult<String> {
-        val result = safeApiCaller.unitEnvelopeWithMessage { api.deleteAddress(addressId) }
+        val result = safeApiCaller.unitEnvelopeWithMessage {
+            @Suppress("UNCHECKED_CAST")
+            (api.deleteAddress(addressId) as Response<ApiEnvelope<*>>)
+        }.map { it.orEmpty() }
         if (result is AppResult.Success) {
             // The local row is removed only once the server confirms; on failure the cached
             // address stays.

@@ -49,7 +49,7 @@ class WalletTransactionPagingSource(
                                 type = dto.type ?: "",
                                 typeLabel = dto.typeLabel,
                                 description = dto.description,
-                                shamsiCreatedAt = dto.shamsiCreatedAt ?: dto.createdAt,
+                                createdAt = dto.shamsiCreatedAt ?: dto.createdAt,
                                 balanceAfter = dto.balanceAfter,
                             )
                         }

@@ -26,9 +26,9 @@ class DefaultWalletRepository(
 ) : WalletRepository {
 
     override suspend fun chargeWallet(
-        price: Long,
-        bankUniqueCode: String,
-        deepLink: String
+        amount: Long,
+        bankUniqueCode: String?,
+        description: String?
     ): AppResult<ChargeWalletResult> {
         // Failures from the caller are returned unchanged. Only successful envelope data is mapped
         // to the domain result.
@@ -36,9 +36,9 @@ class DefaultWalletRepository(
             val result = safeApiCaller.envelope {
                 api.chargeWallet(
                     ChargeWalletRequestDto(
-                        price = price,
+                        price = amount,
                         bankUniqueCode = bankUniqueCode,
-                        deepLink = deepLink
+                        deepLink = description
                     )
                 )
             }
@@ -46,7 +46,7 @@ class DefaultWalletRepository(
             is AppResult.Failure -> result
             is AppResult.Success -> AppResult.Success(
                 ChargeWalletResult(
-                    bankUrl = result.data.bankUrl,
+                    paymentUrl = result.data.bankUrl,
                     message = result.data.message
                 )
             )
@@ -77,7 +77,7 @@ class DefaultWalletRepository(
         ) {
             is AppResult.Failure -> result
             is AppResult.Success -> AppResult.Success(
-                WalletInfo(inventory = result.data.walletInventory ?: 0L)
+                WalletInfo(balance = result.data.walletInventory ?: 0L)
             )
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * LenientNullableDoubleSerializer.
  */
 @Serializable
-internal data class AddressCityDto(
+data class AddressCityDto(
     val id: Int? = null,
     val title: String? = null,
     val province: RegionDto? = null,
