@@ -61,11 +61,11 @@ fun NavGraphBuilder.accountGraph(
     // opened from here, this entry is the one that receives the request.
     composable(route = "profile/addresses") { backStackEntry ->
         AddressesRoute(
-            onAdd = { navController.navigateToNewAddress() },
-            onEdit = { addressId -> navController.navigateToAddressForm(addressId) },
-            onBack = { navController.popBackStack() },
+            onNavigateToAddressForm = { navController.navigateToNewAddress() },
+            onNavigateToEditForm = { addressId -> navController.navigateToAddressForm(addressId) },
+            onNavigateBack = { navController.popBackStack() },
             belrotroApiKey = belrotroApiKey,
-            returnRefreshKey = backStackEntry,
+            navBackStackEntry = backStackEntry,
         )
     }
 
@@ -84,10 +84,10 @@ fun NavGraphBuilder.accountGraph(
         val addressId = entry.arguments?.getString("addressId")?.toIntOrNull()
         AddressFormRoute(
             addressId = addressId,
-            returnRefreshKey = entry,
-            onSaved = { navController.navigateBackAfterAddressesRefresh() },
-            onBack = { navController.popBackStack() },
-            onPickLocation = { lat, lng ->
+            navBackStackEntry = entry,
+            onSavedSuccessfully = { navController.navigateBackAfterAddressesRefresh() },
+            onNavigateBack = { navController.popBackStack() },
+            onLocationPicked = { lat, lng ->
                 navController.navigateToMapPicker(lat, lng)
             },
             belrotroApiKey = belrotroApiKey,
@@ -96,7 +96,7 @@ fun NavGraphBuilder.accountGraph(
 
     composable(route = "profile/wallet") { backStackEntry ->
         WalletRoute(
-            onBack = { navController.popBackStack() },
+            onNavigateBack = { navController.popBackStack() },
         )
     }
 
@@ -119,10 +119,10 @@ fun NavGraphBuilder.accountGraph(
         // A null message becomes an empty string rather than reaching the screen as null.
         val message = entry.arguments?.getString("message").orEmpty()
         WalletResultScreen(
-            isSuccess = success,
+            success = success,
             message = message,
-            onDone = { navController.navigateToHome() },
-            onRetry = { navController.navigateToFreshWallet() },
+            onNavigateToHome = { navController.navigateToHome() },
+            onNavigateToWallet = { navController.navigateToFreshWallet() },
         )
     }
 }

@@ -108,12 +108,12 @@ private fun addressMapPickerComposable(
     val latInit = navController.currentBackStackEntry?.arguments?.getString("lat")?.toDoubleOrNull() ?: 35.6892
     val lngInit = navController.currentBackStackEntry?.arguments?.getString("lng")?.toDoubleOrNull() ?: 51.3890
     AddressMapPickerRoute(
-        initialLat = latInit,
-        initialLng = lngInit,
-        onPicked = { pickedLat, pickedLng ->
+        latitude = latInit,
+        longitude = lngInit,
+        onLocationPicked = { pickedLat, pickedLng ->
             navController.setPickedLocation(pickedLat, pickedLng)
         },
-        onBack = { navController.popFromMapPicker() },
+        onNavigateBack = { navController.popFromMapPicker() },
     )
 }
 

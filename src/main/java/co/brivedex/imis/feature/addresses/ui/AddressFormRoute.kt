@@ -19,7 +19,7 @@ fun AddressFormRoute(
     onSavedSuccessfully: () -> Unit,
     onNavigateBack: () -> Unit,
     onLocationPicked: (lat: Double, lng: Double) -> Unit = { _, _ -> },
-    initialFullAddress: String = "",
+    belrotroApiKey: String = "",
     viewModel: AddressFormViewModel = hiltViewModel()
 ) {
     val state by viewModel.state.collectAsState()
@@ -74,6 +74,6 @@ fun AddressFormRoute(
         onEvent = viewModel::onEvent,
         onNavigateBack = onNavigateBack,
         onLocationPicked = onLocationPicked,
-        initialFullAddress = initialFullAddress
+        belrotroApiKey = belrotroApiKey
     )
 }

@@ -24,7 +24,13 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -32,9 +38,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import co.brivedex.imis.core.designsystem.R
 import co.brivedex.imis.core.designsystem.theme.ImisColors
 import co.brivedex.imis.core.designsystem.theme.ImisDimens
+import co.brivedex.imis.core.ui.component.BelrotroStaticMap
 import co.brivedex.imis.core.ui.component.ImisTopAppBar
 import co.brivedex.imis.core.ui.component.LoadingBox
 import co.brivedex.imis.core.ui.component.PrimaryButton
+import co.brivedex.imis.feature.addresses.domain.model.Region
 import co.brivedex.imis.feature.addresses.presentation.AddressFormUiEvent
 import co.brivedex.imis.feature.addresses.presentation.AddressFormUiState
 
@@ -53,7 +61,7 @@ fun AddressFormScreen(
     onEvent: (AddressFormUiEvent) -> Unit,
     onNavigateBack: () -> Unit,
     onLocationPicked: (lat: Double, lng: Double) -> Unit,
-    initialFullAddress: String = "",
+    belrotroApiKey: String = "",
 ) {
     Scaffold(
         topBar = {
@@ -67,7 +75,7 @@ fun AddressFormScreen(
             )
         },
     ) { padding ->
-        AddressFormContent(state, onEvent, onLocationPicked, initialFullAddress, padding)
+        AddressFormContent(state, onEvent, onLocationPicked, belrotroApiKey, padding)
     }
 
     if (state.showSaveSheet) {
@@ -92,7 +100,7 @@ fun AddressFormScreen(
                     modifier = Modifier.fillMaxWidth(),
                 )
                 PrimaryButton(
-                    text = stringResource(R.string.new_address),
+                    text = stringResource(R.string.address_save),
                     onClick = { onEvent(AddressFormUiEvent.Save) },
                     loading = state.isSaving,
                     enabled = !state.isSaving,
@@ -111,7 +119,7 @@ private fun AddressFormContent(
     state: AddressFormUiState,
     onEvent: (AddressFormUiEvent) -> Unit,
     onLocationPicked: (lat: Double, lng: Double) -> Unit,
-    initialFullAddress: String,
+    belrotroApiKey: String,
     padding: PaddingValues,
 ) {
     if (state.isLoading) {
@@ -135,13 +143,41 @@ private fun AddressFormContent(
                     .clickable { onLocationPicked(state.lat ?: DEFAULT_LAT, state.lng ?: DEFAULT_LNG) },
                 colors = CardDefaults.cardColors(containerColor = ImisColors.surfaceLight),
             ) {
-                Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    Text(text = stringResource(R.string.map_picker_title), color = ImisColors.brand)
+                val lat = state.lat
+                val lng = state.lng
+                // A picked point shows as a static map; before that the card asks for a pick.
+                if (lat != null && lng != null) {
+                    BelrotroStaticMap(
+                        latitude = lat,
+                        longitude = lng,
+                        belrotroApiKey = belrotroApiKey,
+                        modifier = Modifier.fillMaxWidth(),
+                        height = ImisDimens.size96,
+                        showDirectionsCta = false,
+                    )
+                } else {
+                    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                        Text(text = stringResource(R.string.map_picker_title), color = ImisColors.brand)
+                    }
                 }
             }
         }
+        RegionDropdown(
+            label = stringResource(R.string.address_province),
+            value = state.selectedProvinceName,
+            regions = state.provinces,
+            loading = false,
+            onSelected = { onEvent(AddressFormUiEvent.ProvinceSelected(it.id, it.name)) },
+        )
+        RegionDropdown(
+            label = stringResource(R.string.address_city),
+            value = state.cityQuery,
+            regions = state.cities,
+            loading = state.isLoadingCities,
+            onSelected = { onEvent(AddressFormUiEvent.CitySelected(it.id, it.name)) },
+        )
         OutlinedTextField(
-            value = state.fullAddress.ifEmpty { initialFullAddress },
+            value = state.fullAddress,
             onValueChange = { onEvent(AddressFormUiEvent.FullAddressChanged(it)) },
             label = { Text(text = stringResource(R.string.address_full)) },
             minLines = 3,
@@ -150,7 +186,7 @@ private fun AddressFormContent(
         OutlinedTextField(
             value = state.postalCode,
             onValueChange = { onEvent(AddressFormUiEvent.PostalCodeChanged(it)) },
-            label = { Text(text = stringResource(R.string.addresses_postal_code)) },
+            label = { Text(text = stringResource(R.string.address_postal_code_label)) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             modifier = Modifier.fillMaxWidth(),
         )
@@ -161,5 +197,48 @@ private fun AddressFormContent(
             enabled = state.canOpenSaveSheet && !state.isSaving,
             modifier = Modifier.fillMaxWidth(),
         )
+    }
+}
+
+/**
+ * A province or city field: tapping it lists the regions, and picking one reports it. While the
+ * list is loading, the field shows the loader instead.
+ */
+@Composable
+private fun RegionDropdown(
+    label: String,
+    value: String,
+    regions: List<Region>,
+    loading: Boolean,
+    onSelected: (Region) -> Unit,
+) {
+    var expanded by remember { mutableStateOf(false) }
+    Box(modifier = Modifier.fillMaxWidth()) {
+        Card(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(enabled = !loading && regions.isNotEmpty()) { expanded = true },
+            colors = CardDefaults.cardColors(containerColor = ImisColors.surfaceLight),
+        ) {
+            Column(modifier = Modifier.padding(ImisDimens.spacingMd)) {
+                Text(text = label, color = ImisColors.onSurfaceVariant)
+                if (loading) {
+                    LoadingBox(modifier = Modifier.fillMaxWidth())
+                } else {
+                    Text(text = value)
+                }
+            }
+        }
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            regions.forEach { region ->
+                DropdownMenuItem(
+                    text = { Text(text = region.name) },
+                    onClick = {
+                        expanded = false
+                        onSelected(region)
+                    },
+                )
+            }
+        }
     }
 }
