@@ -23,6 +23,8 @@ class StubShopServer(val state: StubState = StubState.load()) {
     init {
         CoreRoutes(state, ::apiBaseUrl).install(api)
         MapRoutes(state).install(map)
+        AddressRoutes(state).install(api)
+        WalletRoutes(state, ::apiBaseUrl).install(api)
     }
 
     val port: Int get() = server?.address?.port ?: error("server not started")
