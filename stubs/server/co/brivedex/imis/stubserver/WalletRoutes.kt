@@ -81,7 +81,7 @@ class WalletLedger(private val state: StubState) {
         }
         charge.deepLink?.let {
             val sep = if ('?' in it) '&' else '?'
-            "$it${sep}success=${if (paid) 1 else 0}&message=${URLEncoder.encode(message, "UTF-8")}"
+            "$it${sep}success=${if (paid) 1 else 0}&message=${URLEncoder.encode(message, "UTF-8").replace("+", "%20")}"
         }
     }
 
