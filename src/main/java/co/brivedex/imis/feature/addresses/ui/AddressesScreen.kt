@@ -18,6 +18,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -72,7 +74,7 @@ fun AddressesScreen(
                 title = { Text(stringResource(R.string.addresses_title)) },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
                     }
                 },
             )
@@ -290,10 +292,26 @@ private fun AddressCard(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 TextButton(onClick = onDeleteClick) {
-                    Text(stringResource(R.string.addresses_delete))
+                    Icon(
+                        imageVector = Icons.Filled.Delete,
+                        contentDescription = null,
+                        modifier = Modifier.size(ImisDimens.spacingLg),
+                        tint = ImisColors.stateError,
+                    )
+                    Text(
+                        stringResource(R.string.addresses_delete),
+                        modifier = Modifier.padding(start = ImisDimens.spacingXs),
+                        color = ImisColors.stateError,
+                    )
                 }
                 TextButton(onClick = onEditClick) {
-                    Text(stringResource(R.string.addresses_edit))
+                    Text(stringResource(R.string.addresses_edit), color = ImisColors.brand)
+                    Icon(
+                        imageVector = Icons.Filled.Edit,
+                        contentDescription = null,
+                        modifier = Modifier.size(ImisDimens.iconMd).padding(start = ImisDimens.spacingXxs),
+                        tint = ImisColors.brand,
+                    )
                 }
             }
         }
