@@ -31,6 +31,8 @@ class StubShopServer(val state: StubState = StubState.load()) {
         MapRoutes(state).install(map)
         CommerceRoutes(state, ::apiBaseUrl).install(api)
         ProfileRoutes(state).install(api)
+        AddressRoutes(state).install(api)
+        WalletRoutes(state, ::apiBaseUrl).install(api)
     }
 
     val port: Int get() = server?.address?.port ?: error("server not started")

@@ -18,6 +18,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Phone
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -72,7 +74,7 @@ fun AddressesScreen(
                 title = { Text(stringResource(R.string.addresses_title)) },
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
                     }
                 },
             )
@@ -141,13 +143,13 @@ fun AddressesScreen(
             title = stringResource(R.string.addresses_delete_confirm_title),
             message = stringResource(R.string.addresses_delete_confirm_message),
             confirmText = stringResource(R.string.addresses_delete_confirm_yes),
-            cancelText = stringResource(R.string.addresses_delete_confirm_cancel),
+            dismissText = stringResource(R.string.addresses_delete_confirm_cancel),
             onConfirm = {
                 onEvent(AddressesUiEvent.DeleteAddress(pendingDeleteAddressId))
                 pendingDeleteAddressId = -1
             },
             onDismiss = { pendingDeleteAddressId = -1 },
-            true,
+            isDestructive = true,
         )
     }
 }
@@ -214,9 +216,9 @@ private fun AddressCard(
             // with just one of them gets no map.
             if (LocalBelrotroEnabled.current && lat != null && lng != null) {
                 BelrotroStaticMap(
-                    lat = lat,
-                    lng = lng,
-                    apiKey = belrotroApiKey,
+                    latitude = lat,
+                    longitude = lng,
+                    belrotroApiKey = belrotroApiKey,
                     modifier = Modifier.fillMaxWidth(),
                     height = ImisDimens.size120,
                     zoom = 14,
@@ -290,10 +292,26 @@ private fun AddressCard(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 TextButton(onClick = onDeleteClick) {
-                    Text(stringResource(R.string.addresses_delete))
+                    Icon(
+                        imageVector = Icons.Filled.Delete,
+                        contentDescription = null,
+                        modifier = Modifier.size(ImisDimens.spacingLg),
+                        tint = ImisColors.stateError,
+                    )
+                    Text(
+                        stringResource(R.string.addresses_delete),
+                        modifier = Modifier.padding(start = ImisDimens.spacingXs),
+                        color = ImisColors.stateError,
+                    )
                 }
                 TextButton(onClick = onEditClick) {
-                    Text(stringResource(R.string.addresses_edit))
+                    Text(stringResource(R.string.addresses_edit), color = ImisColors.brand)
+                    Icon(
+                        imageVector = Icons.Filled.Edit,
+                        contentDescription = null,
+                        modifier = Modifier.size(ImisDimens.iconMd).padding(start = ImisDimens.spacingXxs),
+                        tint = ImisColors.brand,
+                    )
                 }
             }
         }
