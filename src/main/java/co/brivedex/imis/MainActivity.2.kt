@@ -53,7 +53,7 @@ internal fun ImisApp(
                         pendingIntent?.let { intent ->
                             navController.handleDeepLink(intent)
                             intent.data?.let { uri ->
-                                navigateFromDeepLinkUri(navController, uri)
+                                navController.navigateFromDeepLinkUri(uri)
                             }
                         }
                     }
@@ -72,7 +72,7 @@ internal fun ImisApp(
                         pendingIntent?.let { intent ->
                             navController.handleDeepLink(intent)
                             intent.data?.let { uri ->
-                                navigateFromDeepLinkUri(navController, uri)
+                                navController.navigateFromDeepLinkUri(uri)
                             }
                         }
                     }

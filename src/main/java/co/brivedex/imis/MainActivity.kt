@@ -76,7 +76,7 @@ class MainActivity : Hilt_MainActivity() {
         val navController = this.navController
         if (navController != null) {
             navController.handleDeepLink(intent)
-            intent.data?.let { navigateFromDeepLinkUri(navController, it) }
+            intent.data?.let { navController.navigateFromDeepLinkUri(it) }
         }
     }
 
