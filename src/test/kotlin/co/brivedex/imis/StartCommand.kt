@@ -16,8 +16,12 @@ class StartCommand {
         val run = AppRun()
         try {
             val screen = run.launch()
-            screen.waitUntil(30_000, "the home shell") { screen.texts().size > 3 }
-            screen.idle(1000)
+            // Startup has finished once the screen stops changing.
+            var last = emptyList<String>()
+            screen.waitUntil(30_000, "the screen to settle") {
+                val now = screen.texts()
+                (now.isNotEmpty() && now == last).also { last = now; Thread.sleep(300) }
+            }
             println("=== imis: what the screen shows ===")
             screen.texts().forEach(::println)
         } finally {

@@ -2,7 +2,12 @@ package co.brivedex.imis.testing
 
 import co.brivedex.imis.MainActivity
 import co.brivedex.imis.stubserver.StubShopServer
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -24,10 +29,19 @@ class AppRun(val server: StubShopServer = StubShopServer()) {
 
     /** Launches MainActivity and returns its screen. */
     fun launch(): ComposeScreen {
+        deviceOnline()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen = ComposeScreen(activity.get())
         screen.idle()
         return screen
+    }
+
+    /** The device's active network has internet, as on a phone that is online. */
+    private fun deviceOnline() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
     fun stop() {

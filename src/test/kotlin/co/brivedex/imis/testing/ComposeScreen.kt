@@ -18,6 +18,7 @@ import java.time.Duration
  * Compose test rule is not available here): texts, clicks and typing, with the main looper idled
  * in between so recomposition and effects run.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class ComposeScreen(private val activity: Activity) {
 
     /** Every text, editable text and content description on screen, in tree order. */
@@ -26,7 +27,11 @@ class ComposeScreen(private val activity: Activity) {
     /** Runs the main looper for about [millis] of clock time, frame by frame. */
     fun idle(millis: Long = 100) {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat((millis / 16).toInt().coerceAtLeast(1)) { looper.idleFor(Duration.ofMillis(16)) }
+        repeat((millis / 16).toInt().coerceAtLeast(1)) {
+            looper.idleFor(Duration.ofMillis(16))
+            // Robolectric draws no frames, and Compose lays out changed content when it draws.
+            windows().flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+        }
     }
 
     /** Idles until [condition] holds (background work may run meanwhile), or fails after [timeoutMs]. */
