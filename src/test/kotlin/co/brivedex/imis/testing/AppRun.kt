@@ -36,6 +36,28 @@ class AppRun(val server: StubShopServer = StubShopServer()) {
         return screen
     }
 
+    /**
+     * Signs in through the app's own login: from the home feed a guest's bookmark tap opens login;
+     * the mobile number is typed, the one-time code the server sent is confirmed, and a new user
+     * fills the registration step. Ends back on the screen login returns to.
+     */
+    fun login(mobile: String = "09121234567", firstName: String = "Sara", lastName: String = "Ahmadi") {
+        screen.waitForText("Favorite")
+        screen.click("Favorite")
+        screen.waitForText("Mobile number")
+        screen.type(mobile)
+        screen.click("Sign in to")
+        screen.waitForText("Confirm")
+        screen.click("Confirm")
+        screen.waitUntil(what = "login to finish") { "Confirm" !in screen.texts() }
+        if ("Sign up" in screen.texts()) {
+            screen.type(firstName, 0)
+            screen.type(lastName, 1)
+            screen.click("Sign up")
+            screen.waitUntil(what = "registration to finish") { "Sign up" !in screen.texts() }
+        }
+    }
+
     /** The device's active network has internet, as on a phone that is online. */
     private fun deviceOnline() {
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!

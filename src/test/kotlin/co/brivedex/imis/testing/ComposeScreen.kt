@@ -1,6 +1,7 @@
 package co.brivedex.imis.testing
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -66,6 +67,31 @@ class ComposeScreen(private val activity: Activity) {
             current = current.parent
         }
         throw AssertionError("\"$text\" is not clickable")
+    }
+
+    /**
+     * Scrolls the scrollable lists on screen (the innermost first) until some label contains
+     * [text]; horizontal rows scroll sideways.
+     */
+    fun scrollTo(text: String, maxSteps: Int = 30) {
+        repeat(maxSteps) {
+            if (texts().any { it.contains(text) }) return
+            val scrollers = nodes().filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.reversed()
+            val moved = scrollers.any { node ->
+                val vertical = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                val (dx, dy) = if (vertical != null) 0f to 400f else -400f to 0f
+                node.config[SemanticsActions.ScrollBy].action!!(dx, dy)
+            }
+            idle()
+            if (!moved) throw AssertionError("No \"$text\" after scrolling: ${texts()}")
+        }
+        if (texts().none { it.contains(text) }) throw AssertionError("No \"$text\" after scrolling: ${texts()}")
+    }
+
+    /** Presses the system back button. */
+    fun back() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
     }
 
     /** Types [value] into the [index]th editable field on screen. */
