@@ -5,12 +5,16 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 /**
  * Endpoints of the start, login and home jobs. Feature endpoints go in their own `*Routes`
@@ -23,6 +27,7 @@ class CoreRoutes(private val state: StubState, private val baseUrl: () -> String
     fun install(r: Router) {
         r.get("application/start") { Envelope.ok(startConfig(it)) }
         r.get("application/home") { Envelope.ok(home(it.user)) }
+        r.get(APK_PATH) { Reply(200, JsonNull, updateApk(), APK_TYPE) }
         r.post("users/send/otp", handler = ::sendOtp)
         r.post("users/login/otp", handler = ::loginOtp)
         r.post("users/update", auth = true, handler = ::updateUser)
@@ -67,7 +72,11 @@ class CoreRoutes(private val state: StubState, private val baseUrl: () -> String
         val clientVersion = req.header("Version-Code")?.toIntOrNull()
         val minimum = settings.minimumSupportedVersionCode
         val forced = settings.forceUpdate || (minimum != null && clientVersion != null && clientVersion < minimum)
-        val links = app.arr("market_links")
+        // The seed's direct .apk link is served by this server (see [updateApk]).
+        val links = app.arr("market_links").map { link ->
+            if (link.str("market_link").orEmpty().endsWith(".apk")) JsonObject(link + ("market_link" to JsonPrimitive("${baseUrl()}$APK_PATH")))
+            else link
+        }
         return buildJsonObject {
             put("application_title", app.str("application_title"))
             put("application_logo", app.str("application_logo"))
@@ -129,6 +138,17 @@ class CoreRoutes(private val state: StubState, private val baseUrl: () -> String
                 put("times", JsonArray(state.app.arr("delivery_slots")))
             })
         }
+    }
+
+    /** A small APK (a zip with a manifest naming the latest version) for the direct download link. */
+    private fun updateApk(): ByteArray {
+        val out = ByteArrayOutputStream()
+        ZipOutputStream(out).use { zip ->
+            zip.putNextEntry(ZipEntry("AndroidManifest.xml"))
+            zip.write("<manifest package=\"co.brivedex.imis\" android:versionCode=\"${settings.latestVersionCode ?: 0}\"/>".toByteArray())
+            zip.closeEntry()
+        }
+        return out.toByteArray()
     }
 
     // ---- application/home ----
@@ -262,6 +282,8 @@ class CoreRoutes(private val state: StubState, private val baseUrl: () -> String
     }
 
     private companion object {
+        const val APK_PATH = "downloads/imis.apk"
+        const val APK_TYPE = "application/vnd.android.package-archive"
         val MOBILE = Regex("\\+?\\d{10,14}")
         val PROFILE_FIELDS = listOf(
             "first_name", "last_name", "email", "national_code", "gender", "birth_date", "company_name",

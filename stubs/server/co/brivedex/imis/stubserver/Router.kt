@@ -80,8 +80,8 @@ class Request(
     }
 }
 
-/** One answer: HTTP status code and JSON body. */
-class Reply(val code: Int, val body: JsonElement)
+/** One answer: HTTP status code and JSON body, or a file's [bytes] of [fileType] in place of the body. */
+class Reply(val code: Int, val body: JsonElement, val bytes: ByteArray? = null, val fileType: String? = null)
 
 typealias Handler = (Request) -> Reply
 

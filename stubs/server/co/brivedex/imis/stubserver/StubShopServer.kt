@@ -62,7 +62,14 @@ class StubShopServer(val state: StubState = StubState.load()) {
         val reply = runCatching { answer(exchange) }.getOrElse {
             Envelope.fail("Server error: ${it.message}", 500, httpCode = 500)
         }
-        send(exchange, reply.code, reply.body)
+        if (reply.bytes != null) sendFile(exchange, reply.bytes, reply.fileType ?: "application/octet-stream")
+        else send(exchange, reply.code, reply.body)
+    }
+
+    private fun sendFile(exchange: HttpExchange, bytes: ByteArray, type: String) {
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
     }
 
     private fun answer(exchange: HttpExchange): Reply {
