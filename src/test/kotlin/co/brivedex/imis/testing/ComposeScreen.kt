@@ -131,4 +131,13 @@ class ComposeScreen(private val activity: Activity) {
         view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Follows the link (a clickable span of a text) whose words contain [text], as a tap on it does. */
+    fun clickLink(text: String) {
+        val link = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }
+            .flatMap { s -> s.getLinkAnnotations(0, s.length).filter { s.substring(it.start, it.end).contains(text) } }
+            .firstOrNull()?.item ?: throw AssertionError("No link \"$text\": ${texts()}")
+        link.linkInteractionListener?.onClick(link) ?: throw AssertionError("Link \"$text\" has no listener")
+        idle()
+    }
 }
