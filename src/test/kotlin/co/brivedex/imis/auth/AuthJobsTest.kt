@@ -1,7 +1,5 @@
 package co.brivedex.imis.auth
 
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import co.brivedex.imis.testing.AppRun
 import co.brivedex.imis.testing.ComposeScreen
 import org.junit.After
@@ -12,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Login (job 2): mobile number and one-time code typed in, first-time registration, the server's
@@ -26,7 +23,6 @@ class AuthJobsTest {
 
     @Before
     fun setUp() {
-        resetComposeDispatcher()
         run.server.settings.echoOtp = false
     }
 
@@ -116,16 +112,6 @@ class AuthJobsTest {
     }
 
     /** Compose's one UI dispatcher per JVM still holds an earlier test's Choreographer (see StartupJobsTest). */
-    private fun resetComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = Choreographer.getInstance()
-        fun set(target: Any, name: String, value: Any) =
-            target.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
-        set(dispatcher, "choreographer", choreographer)
-        set(dispatcher.frameClock, "choreographer", choreographer)
-        set(dispatcher, "scheduledTrampolineDispatch", false)
-        set(dispatcher, "scheduledFrameDispatch", false)
-    }
 
     private companion object {
         /** The number as the app sends it: the typed 0912... with the country code. */

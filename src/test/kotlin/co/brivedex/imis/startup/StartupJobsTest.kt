@@ -2,21 +2,17 @@ package co.brivedex.imis.startup
 
 import android.content.Intent
 import android.provider.Settings
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import co.brivedex.imis.testing.AppRun
 import co.brivedex.imis.testing.ComposeScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Startup (job 1): each outcome of `application/start`, from MainActivity against the stub server
@@ -26,9 +22,6 @@ import kotlin.coroutines.ContinuationInterceptor
 class StartupJobsTest {
     private val run = AppRun()
     private val settings = run.server.settings
-
-    @Before
-    fun freshComposeDispatcher() = resetComposeDispatcher()
 
     @After
     fun tearDown() = run.stop()
@@ -129,14 +122,4 @@ class StartupJobsTest {
      * Compose keeps one UI dispatcher per JVM, holding the Choreographer of the first test; Robolectric
      * makes a new Choreographer for each test, so later tests would never recompose without this.
      */
-    private fun resetComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = Choreographer.getInstance()
-        fun set(target: Any, name: String, value: Any) =
-            target.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
-        set(dispatcher, "choreographer", choreographer)
-        set(dispatcher.frameClock, "choreographer", choreographer)
-        set(dispatcher, "scheduledTrampolineDispatch", false)
-        set(dispatcher, "scheduledFrameDispatch", false)
-    }
 }

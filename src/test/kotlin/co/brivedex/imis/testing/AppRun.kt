@@ -3,11 +3,14 @@ package co.brivedex.imis.testing
 import co.brivedex.imis.MainActivity
 import co.brivedex.imis.stubserver.StubShopServer
 import android.net.ConnectivityManager
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import android.net.NetworkCapabilities
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -30,6 +33,7 @@ class AppRun(val server: StubShopServer = StubShopServer()) {
     /** Launches MainActivity and returns its screen. */
     fun launch(): ComposeScreen {
         deviceOnline()
+        freshComposeDispatcher()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen = ComposeScreen(activity.get())
         screen.idle()
@@ -56,6 +60,22 @@ class AppRun(val server: StubShopServer = StubShopServer()) {
             screen.click("Sign up")
             screen.waitUntil(what = "registration to finish") { "Sign up" !in screen.texts() }
         }
+    }
+
+    /**
+     * Compose keeps one UI dispatcher per JVM, tied to the first test's Choreographer, while
+     * Robolectric makes a new Choreographer for each test: point the dispatcher at this test's, or
+     * later tests never recompose (robolectric issues 7055 and 9043).
+     */
+    private fun freshComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val choreographer = Choreographer.getInstance()
+        fun set(target: Any, name: String, value: Any) =
+            target.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
+        set(dispatcher, "choreographer", choreographer)
+        set(dispatcher.frameClock, "choreographer", choreographer)
+        set(dispatcher, "scheduledTrampolineDispatch", false)
+        set(dispatcher, "scheduledFrameDispatch", false)
     }
 
     /** The device's active network has internet, as on a phone that is online. */
