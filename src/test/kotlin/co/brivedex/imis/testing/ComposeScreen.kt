@@ -131,4 +131,18 @@ class ComposeScreen(private val activity: Activity) {
         view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /**
+     * Scrolls the vertical lists on screen down, step by step, until [condition] holds ([scrollTo]
+     * stops at the first horizontal row, which always reports a move).
+     */
+    fun scrollDownUntil(what: String, maxSteps: Int = 30, condition: () -> Boolean) {
+        repeat(maxSteps) {
+            if (condition()) return
+            nodes().filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                .forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
+            idle()
+        }
+        if (!condition()) throw AssertionError("No $what after scrolling down: ${texts()}")
+    }
 }
