@@ -1,27 +1,14 @@
 package co.brivedex.imis.home
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import co.brivedex.imis.testing.AppRun
 import co.brivedex.imis.testing.ComposeScreen
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
-
-/**
- * Compose's main-thread dispatcher is made once per JVM; when Robolectric resets the main looper
- * after a test, the dispatch it had posted is dropped and its "scheduled" flags stay set, so no
- * later test would recompose. Clearing the flags lets the next dispatch post again.
- */
-internal fun composeDispatcherFreed() {
-    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-    listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
-        AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
-    }
-}
 
 /** Job 3, the home feed, run from MainActivity against the stub shop server. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,5 +86,17 @@ class HomeJobsTest {
         val screen = run.launch()
         screen.waitForText("Amazing offers")
         assertTrue("Basmati Rice" in screen.texts())
+    }
+
+    /**
+     * Compose's main-thread dispatcher is made once per JVM; when Robolectric resets the main looper
+     * after a test, the dispatch it had posted is dropped and its "scheduled" flags stay set, so no
+     * later test would recompose. Clearing the flags lets the next dispatch post again.
+     */
+    private fun composeDispatcherFreed() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+        }
     }
 }

@@ -1,0 +1,107 @@
+package co.brivedex.imis.favorites
+
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import co.brivedex.imis.testing.AppRun
+import co.brivedex.imis.testing.ComposeScreen
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import kotlin.coroutines.ContinuationInterceptor
+
+/** Job 20, favourites, run from MainActivity against the stub shop server. */
+@RunWith(RobolectricTestRunner::class)
+class FavoritesJobsTest {
+    private val run = AppRun().also { composeDispatcherFreed() }
+
+    @After
+    fun stop() = run.stop()
+
+    /** Signs in from the home feed, then opens Favourites from the profile tab. */
+    private fun favorites(before: () -> Unit = {}): ComposeScreen = run.launch().apply {
+        waitForText("Amazing offers")
+        run.login()
+        waitForText("Amazing offers")
+        before()
+        click("Profile")
+        waitForText("Favorites")
+        click("Favorites")
+        waitForText("Favourites")
+    }
+
+    @Test
+    fun aProductBookmarkedOnHomeIsListedAndRemoved() {
+        val screen = favorites { bookmarkOnHome() }
+        screen.waitForText("Basmati Rice")
+        screen.click("Remove")
+        screen.waitForText("Remove this item")
+        clickLast(screen, "Remove")
+        screen.waitForText("No bookmarked products yet")
+        assertTrue(run.server.state.bookmarks.values.all { it.isEmpty() })
+    }
+
+    @Test
+    fun aFavouriteMarketIsListedAndRemoved() {
+        val screen = favorites { run.server.state.favoriteMarkets[run.server.state.users.values.single().id] = mutableSetOf(101) }
+        screen.click("Markets")
+        screen.waitForText("Style House")
+        assertFalse("Green Market" in screen.texts())
+        screen.click("Remove")
+        clickLast(screen, "Remove")
+        screen.waitForText("No favourite markets yet")
+        assertTrue(run.server.state.favoriteMarkets.values.all { it.isEmpty() })
+    }
+
+    @Test
+    fun cancellingTheRemovalKeepsTheBookmark() {
+        val screen = favorites { bookmarkOnHome() }
+        screen.waitForText("Basmati Rice")
+        screen.click("Remove")
+        screen.click("Cancel")
+        screen.idle(500)
+        assertTrue("Basmati Rice" in screen.texts())
+        assertTrue(run.server.state.bookmarks.values.single() == setOf(1001))
+    }
+
+    @Test
+    fun withNothingBookmarkedBothTabsShowTheirEmptyState() {
+        val screen = favorites()
+        screen.waitForText("No bookmarked products yet")
+        screen.click("Markets")
+        screen.waitForText("No favourite markets yet")
+    }
+
+    private fun bookmarkOnHome() {
+        run.screen.click("Favorite")
+        run.screen.waitUntil(what = "the bookmark") { run.server.state.bookmarks.values.any { 1001 in it } }
+    }
+
+    /** Clicks the last node labelled [text] (a sheet's confirm button, under the same label on the page). */
+    private fun clickLast(screen: ComposeScreen, text: String) {
+        @Suppress("UNCHECKED_CAST")
+        val nodes = ComposeScreen::class.java.getDeclaredMethod("nodes").apply { isAccessible = true }
+            .invoke(screen) as List<SemanticsNode>
+        var node: SemanticsNode? = nodes.last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!()
+        screen.idle()
+    }
+
+    /**
+     * Compose's main-thread dispatcher is made once per JVM; when Robolectric resets the main looper
+     * after a test, the dispatch it had posted is dropped and its "scheduled" flags stay set, so no
+     * later test would recompose. Clearing the flags lets the next dispatch post again.
+     */
+    private fun composeDispatcherFreed() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+}

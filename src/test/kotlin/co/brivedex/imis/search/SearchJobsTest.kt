@@ -1,0 +1,78 @@
+package co.brivedex.imis.search
+
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import co.brivedex.imis.testing.AppRun
+import co.brivedex.imis.testing.ComposeScreen
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import kotlin.coroutines.ContinuationInterceptor
+
+/** Job 7, search of products and markets, run from MainActivity against the stub shop server. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+    private val run = AppRun().also { composeDispatcherFreed() }
+
+    @After
+    fun stop() = run.stop()
+
+    /** Opens search from the home feed's top bar. */
+    private fun search(): ComposeScreen = run.launch().apply {
+        waitForText("Amazing offers")
+        click("Search")
+        waitForText("Type at least three letters")
+    }
+
+    @Test
+    fun aTypedQueryFindsTheServersProductsAndOneOpensItsDetail() {
+        val screen = search()
+        screen.type("tea")
+        screen.waitForText("Green Tea")
+        assertTrue("Black Tea" in screen.texts())
+        assertFalse("Basmati Rice" in screen.texts())
+        screen.click("Black Tea")
+        screen.waitForText("Fine leaf black tea.")
+    }
+
+    @Test
+    fun theMarketsTabFindsTheServersMarkets() {
+        val screen = search()
+        screen.click("Markets")
+        screen.type("style")
+        screen.waitForText("Style House")
+        assertFalse("Green Market" in screen.texts())
+    }
+
+    @Test
+    fun aQueryWithNoMatchShowsTheEmptyState() {
+        val screen = search()
+        screen.type("zzzz")
+        screen.waitForText("Nothing found")
+        screen.click("Markets")
+        screen.waitForText("Nothing found")
+    }
+
+    @Test
+    fun aQueryOfTwoLettersSearchesNothing() {
+        val screen = search()
+        screen.type("te")
+        screen.idle(1_000)
+        assertTrue("Type at least three letters to search" in screen.texts())
+        assertFalse(screen.texts().any { it.contains("Tea") })
+    }
+
+    /**
+     * Compose's main-thread dispatcher is made once per JVM; when Robolectric resets the main looper
+     * after a test, the dispatch it had posted is dropped and its "scheduled" flags stay set, so no
+     * later test would recompose. Clearing the flags lets the next dispatch post again.
+     */
+    private fun composeDispatcherFreed() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
+}
