@@ -42,8 +42,8 @@ class FavoritesJobsTest {
         screen.click("Remove")
         screen.waitForText("Remove this item")
         clickLast(screen, "Remove")
+        screen.waitUntil(what = "the server to drop the bookmark") { run.server.state.bookmarks.values.all { it.isEmpty() } }
         screen.waitForText("No bookmarked products yet")
-        assertTrue(run.server.state.bookmarks.values.all { it.isEmpty() })
     }
 
     @Test
@@ -54,8 +54,9 @@ class FavoritesJobsTest {
         assertFalse("Green Market" in screen.texts())
         screen.click("Remove")
         clickLast(screen, "Remove")
+        // The row leaves the list before the server answers; the server's state is the result.
+        screen.waitUntil(what = "the server to drop the market") { run.server.state.favoriteMarkets.values.all { it.isEmpty() } }
         screen.waitForText("No favourite markets yet")
-        assertTrue(run.server.state.favoriteMarkets.values.all { it.isEmpty() })
     }
 
     @Test
