@@ -1,6 +1,5 @@
 package co.brivedex.imis.favorites
 
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,12 +12,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlin.coroutines.ContinuationInterceptor
 
 /** Job 20, favourites, run from MainActivity against the stub shop server. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesJobsTest {
-    private val run = AppRun().also { composeDispatcherFreed() }
+    private val run = AppRun()
 
     @After
     fun stop() = run.stop()
@@ -92,17 +90,5 @@ class FavoritesJobsTest {
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!()
         screen.idle()
-    }
-
-    /**
-     * Compose's main-thread dispatcher is made once per JVM; when Robolectric resets the main looper
-     * after a test, the dispatch it had posted is dropped and its "scheduled" flags stay set, so no
-     * later test would recompose. Clearing the flags lets the next dispatch post again.
-     */
-    private fun composeDispatcherFreed() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
-            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
-        }
     }
 }

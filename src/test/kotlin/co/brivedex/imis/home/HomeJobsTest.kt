@@ -1,6 +1,5 @@
 package co.brivedex.imis.home
 
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import co.brivedex.imis.testing.AppRun
 import co.brivedex.imis.testing.ComposeScreen
 import org.junit.After
@@ -8,12 +7,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlin.coroutines.ContinuationInterceptor
 
 /** Job 3, the home feed, run from MainActivity against the stub shop server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
-    private val run = AppRun().also { composeDispatcherFreed() }
+    private val run = AppRun()
 
     @After
     fun stop() = run.stop()
@@ -86,17 +84,5 @@ class HomeJobsTest {
         val screen = run.launch()
         screen.waitForText("Amazing offers")
         assertTrue("Basmati Rice" in screen.texts())
-    }
-
-    /**
-     * Compose's main-thread dispatcher is made once per JVM; when Robolectric resets the main looper
-     * after a test, the dispatch it had posted is dropped and its "scheduled" flags stay set, so no
-     * later test would recompose. Clearing the flags lets the next dispatch post again.
-     */
-    private fun composeDispatcherFreed() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
-            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
-        }
     }
 }

@@ -1,6 +1,5 @@
 package co.brivedex.imis.search
 
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import co.brivedex.imis.testing.AppRun
 import co.brivedex.imis.testing.ComposeScreen
 import org.junit.After
@@ -9,12 +8,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlin.coroutines.ContinuationInterceptor
 
 /** Job 7, search of products and markets, run from MainActivity against the stub shop server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
-    private val run = AppRun().also { composeDispatcherFreed() }
+    private val run = AppRun()
 
     @After
     fun stop() = run.stop()
@@ -62,17 +60,5 @@ class SearchJobsTest {
         screen.idle(1_000)
         assertTrue("Type at least three letters to search" in screen.texts())
         assertFalse(screen.texts().any { it.contains("Tea") })
-    }
-
-    /**
-     * Compose's main-thread dispatcher is made once per JVM; when Robolectric resets the main looper
-     * after a test, the dispatch it had posted is dropped and its "scheduled" flags stay set, so no
-     * later test would recompose. Clearing the flags lets the next dispatch post again.
-     */
-    private fun composeDispatcherFreed() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
-            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
-        }
     }
 }
