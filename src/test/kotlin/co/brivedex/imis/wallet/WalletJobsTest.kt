@@ -20,15 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.net.URL
 import java.util.Locale
 
 /**
  * Job 19: the wallet's balance and history, a top-up through the bank page and its return.
- * Each test names its own (unused) instrumented package so Robolectric gives it a fresh sandbox:
- * a second MainActivity launch in one sandbox stays on the startup "Loading" screen (state left
- * behind by the previous app run; see the wallet report).
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
@@ -37,7 +33,6 @@ class WalletJobsTest {
     @After
     fun stop() = run.stop()
 
-    @Config(instrumentedPackages = ["wallet.run1"])
     @Test
     fun walletShowsTheServersBalanceAndHistory() {
         val screen = run.launch()
@@ -51,7 +46,6 @@ class WalletJobsTest {
         assertTrue(texts.indexOf("Order 7") < texts.indexOf("Gift card"))
     }
 
-    @Config(instrumentedPackages = ["wallet.run2"])
     @Test
     fun topUpOpensTheBankPageAndThePaidReturnShowsTheNewBalance() {
         val screen = run.launch()
@@ -77,7 +71,6 @@ class WalletJobsTest {
         screen.waitForText("Wallet top-up #${charge.id}")
     }
 
-    @Config(instrumentedPackages = ["wallet.run3"])
     @Test
     fun aCancelledPaymentShowsItsMessageAndRetryOpensOneFreshWallet() {
         val screen = run.launch()
@@ -94,7 +87,6 @@ class WalletJobsTest {
         screen.waitForText("Log out")
     }
 
-    @Config(instrumentedPackages = ["wallet.run4"])
     @Test
     fun anEmptyAmountSendsNothing() {
         val screen = run.launch()
@@ -110,7 +102,6 @@ class WalletJobsTest {
         assertTrue("Enter the amount to add to your wallet." in screen.texts())
     }
 
-    @Config(instrumentedPackages = ["wallet.run5"])
     @Test
     fun withOneBankOnOfferNoPickerShowsAndTheChargeGoesToIt() {
         run.stop()
