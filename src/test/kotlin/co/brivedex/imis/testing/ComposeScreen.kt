@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -130,5 +131,28 @@ class ComposeScreen(private val activity: Activity) {
         view is ViewRootForTest -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * Clicks the topmost clickable node whose bounds cover the centre of the first node labelled
+     * [text] (for a tap layer drawn over a field rather than around it).
+     */
+    fun clickOver(text: String) {
+        for (root in windows().flatMap(::roots)) {
+            val all = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
+            walk(root.semanticsOwner.unmergedRootSemanticsNode)
+            val target = all.firstOrNull { n -> labels(n).any { it.contains(text) } } ?: continue
+            // Unclipped bounds: the field may lie below the visible part of a scrolled column.
+            fun bounds(n: SemanticsNode) = androidx.compose.ui.geometry.Rect(n.positionInRoot, n.size.toSize())
+            val centre = bounds(target).center
+            val hit = all.lastOrNull {
+                it.config.getOrNull(SemanticsActions.OnClick)?.action != null && bounds(it).contains(centre)
+            } ?: throw AssertionError("Nothing clickable over \"$text\"")
+            hit.config[SemanticsActions.OnClick].action!!()
+            idle()
+            return
+        }
+        throw AssertionError("No \"$text\" on screen: ${texts()}")
     }
 }

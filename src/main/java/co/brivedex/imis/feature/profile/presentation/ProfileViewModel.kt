@@ -2,7 +2,9 @@ package co.brivedex.imis.feature.profile.presentation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import co.brivedex.imis.core.common.result.AppError
 import co.brivedex.imis.core.common.result.AppResult
+import co.brivedex.imis.core.common.result.NetworkErrorType
 import co.brivedex.imis.core.config.domain.ObserveAppConfigUseCase
 import co.brivedex.imis.core.model.user.User
 import co.brivedex.imis.feature.auth.domain.usecase.LogoutUseCase
@@ -57,8 +59,10 @@ class ProfileViewModel(
             _state.update { it.copy(isLoading = true, errorMessage = null) }
             when (val result = getProfileUseCase()) {
                 is AppResult.Success -> _state.update { it.copy(isLoading = false, user = result.data) }
+                // A 401 means nobody is signed in: the guest sees the login prompt, not an error.
                 is AppResult.Failure -> _state.update {
-                    it.copy(isLoading = false, errorMessage = result.error.message)
+                    val guest = (result.error as? AppError.Network)?.type == NetworkErrorType.Unauthorized
+                    it.copy(isLoading = false, errorMessage = result.error.message.takeUnless { guest })
                 }
             }
         }

@@ -52,6 +52,7 @@ import co.brivedex.imis.core.ui.component.ErrorView
 import co.brivedex.imis.core.ui.component.ImisAsyncImage
 import co.brivedex.imis.core.ui.component.ImisTopAppBar
 import co.brivedex.imis.core.ui.component.LoadingBox
+import co.brivedex.imis.core.ui.component.PriceText
 import co.brivedex.imis.core.ui.component.PrimaryButton
 import co.brivedex.imis.feature.profile.presentation.ProfileUiEvent
 import co.brivedex.imis.feature.profile.presentation.ProfileUiState
@@ -112,6 +113,9 @@ fun ProfileScreen(
         "surveys" to onNavigateToSurvey,
     )
     var showAvatarPicker by rememberSaveable { mutableStateOf(false) }
+    // Kept outside the sheet: the sheet closes before the picker answers, and its launchers must
+    // still be registered then.
+    val picker = rememberAvatarPicker(onCropped = { part -> onEvent(ProfileUiEvent.UpdatePhoto(part)) })
 
     Surface(modifier = modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
@@ -154,7 +158,7 @@ fun ProfileScreen(
 
     if (showAvatarPicker) {
         AvatarPickerSheet(
-            onPhotoReady = { part -> onEvent(ProfileUiEvent.UpdatePhoto(part)) },
+            picker = picker,
             onDismiss = { showAvatarPicker = false },
         )
     }
@@ -226,6 +230,10 @@ private fun ProfileHeader(
                     .ifBlank { stringResource(R.string.common_unknown_user) }
                 Text(text = fullName, color = ImisColors.textH1, fontWeight = FontWeight.Bold)
                 Text(text = user.mobile, color = ImisColors.onSurfaceVariant)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(text = stringResource(R.string.wallet_current_balance) + ": ", color = ImisColors.onSurfaceVariant)
+                    PriceText(amount = user.wallet, currency = stringResource(R.string.common_currency_unit))
+                }
                 if (user.userGroups.isNotEmpty()) {
                     Row(horizontalArrangement = Arrangement.spacedBy(ImisDimens.spacingXs)) {
                         user.userGroups.forEach { group -> UserGroupChip(title = group.name) }
@@ -307,10 +315,9 @@ private fun ProfileMenuItemRow(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun AvatarPickerSheet(
-    onPhotoReady: (okhttp3.MultipartBody.Part) -> Unit,
+    picker: AvatarPickerActions,
     onDismiss: () -> Unit,
 ) {
-    val picker = rememberAvatarPicker(onCropped = onPhotoReady)
     ModalBottomSheet(onDismissRequest = onDismiss) {
         AvatarSheetContent(
             onTakePhoto = {
