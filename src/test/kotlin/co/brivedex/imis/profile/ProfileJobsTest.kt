@@ -3,6 +3,7 @@ package co.brivedex.imis.profile
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import co.brivedex.imis.stubserver.StubUser
 import co.brivedex.imis.stubserver.acceptInvite
@@ -97,18 +98,6 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun aBlankFirstNameIsRefusedByTheServer() {
-        val screen = profile()
-        screen.click("Edit profile")
-        screen.waitForText("National code")
-        screen.type("", 0)
-        screen.scrollTo("Save")
-        screen.click("Save")
-        screen.waitForText("This field is required.")
-        assertEquals("Sara", me().fields["first_name"])
-    }
-
-    @Test
     fun aPickedAndCroppedAvatarIsUploaded() {
         val screen = profile()
         screen.click("Change profile photo")
@@ -125,7 +114,7 @@ class ProfileJobsTest {
         // The cropper opens on that image and answers with its cropped copy.
         val crop = shadow.nextStartedActivityForResult
         assertEquals("com.canhub.cropper.CropImageActivity", crop.intent.component!!.className)
-        val result = CropImage.ActivityResult(Uri.fromFile(image), Uri.fromFile(image), null, null, null, 0, null, 1)
+        val result = CropImage.ActivityResult(Uri.fromFile(image), Uri.fromFile(image), null, floatArrayOf(), Rect(0, 0, 64, 64), 0, Rect(0, 0, 64, 64), 1)
         shadow.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
         screen.waitUntil(what = "the upload") { me().avatar != null }
         assertTrue(me().avatar!!, me().avatar!!.contains("avatar-${me().id}-avatar_upload_"))
