@@ -147,7 +147,7 @@ class Catalog(private val state: StubState) {
     }
 
     /** Open when now (in the seed's time zone) falls in one of today's ranges; day 0 is Saturday. */
-    fun isOpen(m: JsonObject, now: LocalDateTime = LocalDateTime.now(state.zone)): Boolean {
+    fun isOpen(m: JsonObject, now: LocalDateTime = LocalDateTime.now(state.settings.clock.withZone(state.zone))): Boolean {
         val day = (now.dayOfWeek.value + 1) % 7
         return m.arr("hours").any { h ->
             day in days(h) && runCatching {

@@ -38,6 +38,8 @@ class StubSettings {
     @Volatile var otpResendSeconds = 60
     /** When false, send/otp does not echo the code (as a real SMS gateway would not). */
     @Volatile var echoOtp = true
+    /** The server's clock (market opening hours read it); a test may fix it. */
+    @Volatile var clock: java.time.Clock = java.time.Clock.systemUTC()
 }
 
 /** A customer account; registration fills the profile fields through users/update. */
