@@ -17,13 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Jobs 4-6: the categories tree, brands, and the product list with its sort and filters. */
 @RunWith(RobolectricTestRunner::class)
-// Its own Robolectric sandbox (a class loader of its own): the app's static state from another
-// test class's launch then cannot hold this launch on the startup spinner.
-@Config(instrumentedPackages = ["co.brivedex.imis.catalog"])
 class CatalogJobsTest {
     private val run = AppRun(server)
 

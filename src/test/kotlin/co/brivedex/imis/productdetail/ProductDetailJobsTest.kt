@@ -16,16 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
 
 /** Jobs 8-9: product detail, features, description, reviews and questions. */
 @RunWith(RobolectricTestRunner::class)
-// Its own Robolectric sandbox (a class loader of its own): the app's static state from another
-// test class's launch then cannot hold this launch on the startup spinner.
-@Config(instrumentedPackages = ["co.brivedex.imis.productdetail"])
 class ProductDetailJobsTest {
     private val run = AppRun().apply {
         // Saturday 12:00 in Tehran: Green Market is open, whatever the machine's clock says.
