@@ -146,8 +146,8 @@ class Catalog(private val state: StubState) {
         put("products_count", state.list("products").count { it.int("brand_id") == id })
     }
 
-    /** Open when now (in the seed's time zone) falls in one of today's ranges; day 0 is Saturday. */
-    fun isOpen(m: JsonObject, now: LocalDateTime = LocalDateTime.now(state.zone)): Boolean {
+    /** Open when now ([marketClock], in the seed's time zone) falls in one of today's ranges; day 0 is Saturday. */
+    fun isOpen(m: JsonObject, now: LocalDateTime = LocalDateTime.now(state.marketClock)): Boolean {
         val day = (now.dayOfWeek.value + 1) % 7
         return m.arr("hours").any { h ->
             day in days(h) && runCatching {

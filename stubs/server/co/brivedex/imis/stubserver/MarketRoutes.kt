@@ -9,6 +9,7 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
+import java.time.Clock
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.util.WeakHashMap
@@ -36,6 +37,16 @@ private val reviewsByState = WeakHashMap<StubState, MarketReviews>()
 /** Reviews written since the server started (the seed holds none). */
 val StubState.marketReviews: MarketReviews
     get() = synchronized(reviewsByState) { reviewsByState.getOrPut(this) { MarketReviews() } }
+
+private val clockByState = WeakHashMap<StubState, Clock>()
+
+/**
+ * The clock market opening hours (`is_open`) and review dates are read from: the system clock in
+ * the seed's time zone unless a test fixes it (e.g. `Clock.fixed(...)`).
+ */
+var StubState.marketClock: Clock
+    get() = synchronized(clockByState) { clockByState[this] } ?: Clock.system(zone)
+    set(value) = synchronized(clockByState) { clockByState[this] = value }
 
 /**
  * Endpoints of the market detail and review jobs (21-24), read by the app's MarketApi:
@@ -175,7 +186,7 @@ class MarketRoutes(
             title = body.str("title").orEmpty().trim(),
             comment = comment,
             userName = if (anonymous) "Anonymous" else name.ifEmpty { user.mobile },
-            createdAt = LocalDateTime.now(state.zone).withNano(0).toString().replace('T', ' '),
+            createdAt = LocalDateTime.now(state.marketClock).withNano(0).toString().replace('T', ' '),
         )
         // The app decodes an empty object as its Unit payload; a null results is an empty body.
         return Envelope.ok(buildJsonObject { }, "Your comment was saved.")

@@ -145,7 +145,8 @@ class ShopRoutes(private val state: StubState) {
     // ---- markets ----
 
     /**
-     * Markets matching `search_key` (title, description or address) and the `group_id` filter;
+     * Markets matching `search_key` (title, description or address) and the `group_id` filter
+     * (a group with its subgroups);
      * with `lat`/`lng` each row carries its distance, and `sort_by: distance` puts the nearest
      * first. Answers one page with both `paginate` and `paginate_for_markets`.
      */
@@ -161,7 +162,13 @@ class ShopRoutes(private val state: StubState) {
         if ((groupFilter.int("checked") ?: 1) != 0) {
             val groups = (groupFilter["values"] as? JsonArray)
                 ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull?.toIntOrNull() }.orEmpty()
-            if (groups.isNotEmpty()) markets = markets.filter { it.int("group_id") in groups }
+            if (groups.isNotEmpty()) {
+                // A chosen group takes in the markets of its subgroups (the chips are top-level groups).
+                val all = state.list("market_groups")
+                val chosen = groups.toMutableSet()
+                while (chosen.addAll(all.filter { it.int("parent_id") in chosen }.mapNotNull { it.int("id") })) Unit
+                markets = markets.filter { it.int("group_id") in chosen }
+            }
         }
         val lat = body.dbl("lat")
         val lng = body.dbl("lng")
