@@ -37,6 +37,7 @@ private val reviewsByState = WeakHashMap<StubState, MarketReviews>()
 val StubState.marketReviews: MarketReviews
     get() = synchronized(reviewsByState) { reviewsByState.getOrPut(this) { MarketReviews() } }
 
+
 /**
  * Endpoints of the market detail and review jobs (21-24), read by the app's MarketApi:
  * `GET shop/markets/{id}/details`, `POST shop/markets/comments` (paged),
@@ -175,7 +176,7 @@ class MarketRoutes(
             title = body.str("title").orEmpty().trim(),
             comment = comment,
             userName = if (anonymous) "Anonymous" else name.ifEmpty { user.mobile },
-            createdAt = LocalDateTime.now(state.zone).withNano(0).toString().replace('T', ' '),
+            createdAt = LocalDateTime.now(state.settings.clock.withZone(state.zone)).withNano(0).toString().replace('T', ' '),
         )
         // The app decodes an empty object as its Unit payload; a null results is an empty body.
         return Envelope.ok(buildJsonObject { }, "Your comment was saved.")
