@@ -217,7 +217,7 @@ private fun ChatMessagesContent(
                         ChatBubbleRow(
                             message = message,
                             avatar = avatar,
-                            onRetry = { onEvent(ChatUiEvent.Load) }
+                            onRetry = { onEvent(ChatUiEvent.RetrySend(message.id)) }
                         )
                     }
                     // Trailing gap after the last bubble so it does not sit flush against the
@@ -475,7 +475,7 @@ private fun ChatBubbleRow(
                         )
                     }
                     // The retry row appears only for failed messages. It calls onRetry, which the
-                    // list wires to Load.
+                    // list wires to RetrySend for this message.
                     if (message.isFailed) {
                         Spacer(modifier = Modifier.height(ImisDimens.spacing6))
                         Row(
