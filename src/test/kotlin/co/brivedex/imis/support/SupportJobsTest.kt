@@ -1,0 +1,130 @@
+package co.brivedex.imis.support
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import co.brivedex.imis.stubserver.StubShopServer
+import co.brivedex.imis.stubserver.StubState
+import co.brivedex.imis.stubserver.content
+import co.brivedex.imis.stubserver.obj
+import co.brivedex.imis.testing.AppRun
+import co.brivedex.imis.testing.ComposeScreen
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Jobs 27 (support, chat, FAQs), 28 (about, rules, contact us) and 30 (surveys), from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class SupportJobsTest {
+    private val run = AppRun(StubShopServer(StubState(seedWithInfoItems())))
+
+    @After
+    fun tearDown() {
+        run.stop()
+        // Let Compose's posted UI dispatch run before Robolectric clears the main looper.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    /** The seed, with the about, rules and contact-us entries added to the config's profile menu. */
+    private fun seedWithInfoItems(): JsonObject {
+        val seed = StubState.load().seed
+        val app = seed.obj("app")
+        val extra = listOf("About us" to "about", "Rules" to "rules", "Contact us" to "contact_us")
+            .map { (title, type) -> buildJsonObject { put("title", title); put("type", type) } }
+        val items = JsonArray(app["profile_items"] as JsonArray + extra)
+        return JsonObject(seed + ("app" to JsonObject(app + ("profile_items" to items))))
+    }
+
+    /** Signs in and opens [item] of the profile menu. */
+    private fun fromProfile(item: String): ComposeScreen {
+        val s = run.launch()
+        run.login()
+        s.click("Profile")
+        s.scrollTo(item)
+        s.click(item)
+        s.idle(300)
+        return s
+    }
+
+    private fun webViewHtml(): String? {
+        fun find(v: View): WebView? = v as? WebView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(run.activity.get().window.decorView)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
+    }
+
+    private fun userId() = run.server.state.users.values.single().id
+
+    @Test
+    fun supportCallDialsThePhoneFromTheConfig() {
+        val s = fromProfile("Support")
+        s.click("Call: 02100000000")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, intent.action)
+        assertEquals("tel:02100000000", intent.dataString)
+    }
+
+    @Test
+    fun chatSendsTextAndListsItFromTheServer() {
+        val s = fromProfile("Support")
+        s.click("Chat")
+        s.waitForText("No messages yet")
+        s.type("Hello shop")
+        s.click("Send")
+        s.waitUntil(what = "the server to keep it") { run.server.state.content.chats[userId()]?.map { it.message } == listOf("Hello shop") }
+        s.waitForText("Hello shop")
+    }
+
+    @Test
+    fun blankChatMessageIsNotSent() {
+        val s = fromProfile("Support")
+        s.click("Chat")
+        s.waitForText("No messages yet")
+        s.type("   ")
+        s.click("Send")
+        s.idle(1000)
+        assertTrue(run.server.state.content.chats[userId()].isNullOrEmpty())
+    }
+
+    @Test
+    fun faqsShowTheServersQuestions() {
+        val s = fromProfile("Support")
+        s.click("Faqs")
+        s.waitForText("How long does delivery take?")
+        assertTrue("Can I pay cash?" in s.texts())
+    }
+
+    @Test
+    fun aboutAndRulesShowTheServersHtml() {
+        val s = fromProfile("About us")
+        s.waitUntil(what = "the about page") { webViewHtml()?.contains("A marketplace of local markets.") == true }
+        s.back()
+        s.scrollTo("Rules")
+        s.click("Rules")
+        s.waitUntil(what = "the rules page") { webViewHtml()?.contains("Orders can be cancelled before they are sent.") == true }
+    }
+
+    @Test
+    fun surveyIsAnsweredStepByStepAndSubmitted() {
+        val s = fromProfile("Surveys")
+        s.click("Delivery experience")
+        s.waitForText("How was the delivery time?")
+        s.click("OK")
+        s.click("Next")
+        s.waitForText("Any comment?")
+        s.type("Quick courier")
+        s.click("Submit")
+        s.waitUntil(what = "the answers kept") { run.server.state.content.surveyAnswers[userId() to 1] == mapOf(11 to "OK", 12 to "Quick courier") }
+    }
+}
