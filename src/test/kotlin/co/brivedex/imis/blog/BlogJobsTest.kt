@@ -26,7 +26,8 @@ class BlogJobsTest {
         run.stop()
         // Compose's UI dispatcher posts once and waits for that runnable: let it run before
         // Robolectric clears the main looper, or the next test's effects never run.
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
     }
 
     /** Home, then the blog quick-access tile. */

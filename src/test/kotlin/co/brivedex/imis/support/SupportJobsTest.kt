@@ -34,7 +34,8 @@ class SupportJobsTest {
     fun tearDown() {
         run.stop()
         // Let Compose's posted UI dispatch run before Robolectric clears the main looper.
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
     }
 
     /** The seed, with the about, rules and contact-us entries added to the config's profile menu. */
