@@ -1,6 +1,5 @@
 package co.brivedex.imis.blog
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Jobs 25 (blog) and 26 (notification inbox), run from MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,13 +20,7 @@ class BlogJobsTest {
     private val run = AppRun()
 
     @After
-    fun tearDown() {
-        run.stop()
-        // Compose's UI dispatcher posts once and waits for that runnable: let it run before
-        // Robolectric clears the main looper, or the next test's effects never run.
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
-    }
+    fun tearDown() = run.stop()
 
     /** Home, then the blog quick-access tile. */
     private fun openBlog(): ComposeScreen {

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.location.Location
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -46,15 +45,8 @@ import org.robolectric.annotation.Implements
 class MarketsJobsTest {
     private var run = AppRun()
 
-    /**
-     * Idling the main looper after the run lets Compose's app-wide UI dispatcher finish the
-     * callback it posted; a dropped one leaves it stuck for the next test in this JVM.
-     */
     @After
-    fun tearDown() {
-        run.stop()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun tearDown() = run.stop()
 
     @Test
     fun marketsListShowsServerMarketsAndSearchNarrowsIt() {

@@ -1,7 +1,6 @@
 package co.brivedex.imis.support
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Jobs 27 (support, chat, FAQs), 28 (about, rules, contact us) and 30 (surveys), from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +29,7 @@ class SupportJobsTest {
     private val run = AppRun(StubShopServer(StubState(seedWithInfoItems())))
 
     @After
-    fun tearDown() {
-        run.stop()
-        // Let Compose's posted UI dispatch run before Robolectric clears the main looper.
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
-    }
+    fun tearDown() = run.stop()
 
     /** The seed, with the about, rules and contact-us entries added to the config's profile menu. */
     private fun seedWithInfoItems(): JsonObject {
