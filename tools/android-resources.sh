@@ -23,7 +23,6 @@ if [ ! -f "$stamp" ] || [ -n "$(find $T/aars $T/test-aars src/main/res src/main/
     true
   }
   for aar in $T/aars/*.aar; do unpack "$aar" $T/classes; done
-  for aar in $T/test-aars/*.aar; do unpack "$aar" $T/test-classes; rm -rf "$T/aar/$(basename "$aar" .aar)"; done
 
   # Debian's framework-res is API 29: resource folders for later APIs name attrs it lacks.
   find $T/aar -type d -regex '.*/res/[a-z-]*-v3[0-9]' -prune -exec rm -rf {} +
@@ -78,4 +77,12 @@ PY
   find $GEN -name R.java > $T/r-sources.txt
   javac -nowarn -encoding UTF-8 --release 17 -d $T/classes @$T/r-sources.txt
   touch "$stamp"
+fi
+# Test-only AAR classes (androidx.test), again whenever target/test-classes was emptied.
+if [ ! -d $T/test-classes/androidx/test ]; then
+  mkdir -p $T/test-classes $T/test-aar
+  for aar in $T/test-aars/*.aar; do
+    unzip -q -o "$aar" classes.jar -d $T/test-aar && unzip -q -o $T/test-aar/classes.jar -d $T/test-classes
+  done
+  rm -rf $T/test-aar
 fi
