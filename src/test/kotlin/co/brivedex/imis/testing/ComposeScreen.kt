@@ -178,4 +178,15 @@ class ComposeScreen(private val activity: Activity) {
         }
         throw AssertionError("No \"$text\" on screen: ${texts()}")
     }
+
+    /** Like [click], for the LAST node labelled [text] (a confirm button in a sheet above the screen). */
+    fun clickLast(text: String) {
+        var current: SemanticsNode? = nodes().lastOrNull { n -> labels(n).any { it.contains(text) } }
+            ?: throw AssertionError("No \"$text\" on screen: ${texts()}")
+        while (current != null) {
+            current.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); idle(); return }
+            current = current.parent
+        }
+        throw AssertionError("\"$text\" is not clickable")
+    }
 }
