@@ -1,9 +1,5 @@
 package co.brivedex.imis.favorites
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import co.brivedex.imis.testing.AppRun
 import co.brivedex.imis.testing.ComposeScreen
 import org.junit.After
@@ -39,7 +35,7 @@ class FavoritesJobsTest {
         screen.waitForText("Basmati Rice")
         screen.click("Remove")
         screen.waitForText("Remove this item")
-        clickLast(screen, "Remove")
+        screen.clickLast("Remove")
         screen.waitUntil(what = "the server to drop the bookmark") { run.server.state.bookmarks.values.all { it.isEmpty() } }
         screen.waitForText("No bookmarked products yet")
     }
@@ -51,7 +47,7 @@ class FavoritesJobsTest {
         screen.waitForText("Style House")
         assertFalse("Green Market" in screen.texts())
         screen.click("Remove")
-        clickLast(screen, "Remove")
+        screen.clickLast("Remove")
         // The row leaves the list before the server answers; the server's state is the result.
         screen.waitUntil(what = "the server to drop the market") { run.server.state.favoriteMarkets.values.all { it.isEmpty() } }
         screen.waitForText("No favourite markets yet")
@@ -79,16 +75,5 @@ class FavoritesJobsTest {
     private fun bookmarkOnHome() {
         run.screen.click("Favorite")
         run.screen.waitUntil(what = "the bookmark") { run.server.state.bookmarks.values.any { 1001 in it } }
-    }
-
-    /** Clicks the last node labelled [text] (a sheet's confirm button, under the same label on the page). */
-    private fun clickLast(screen: ComposeScreen, text: String) {
-        @Suppress("UNCHECKED_CAST")
-        val nodes = ComposeScreen::class.java.getDeclaredMethod("nodes").apply { isAccessible = true }
-            .invoke(screen) as List<SemanticsNode>
-        var node: SemanticsNode? = nodes.last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!()
-        screen.idle()
     }
 }
