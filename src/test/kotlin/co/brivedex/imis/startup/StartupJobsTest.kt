@@ -30,6 +30,8 @@ class StartupJobsTest {
     fun homeWithConfigTabsThenCachedConfigWhenTheServerFails() {
         launch().waitForText("Categories")
         assertTrue(run.screen.texts().containsAll(listOf("Home", "Cart", "Profile")))
+        // The home feed is cached too before the server goes away.
+        run.screen.waitForText("Amazing offers")
         run.server.stop()
         relaunch().waitForText("Categories")
         assertFalse("Retry" in run.screen.texts())
