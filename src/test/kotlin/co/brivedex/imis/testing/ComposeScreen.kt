@@ -55,6 +55,8 @@ class ComposeScreen(private val activity: Activity) {
 
     /** Clicks the nearest clickable node at or above the first node whose label contains [text]. */
     fun click(text: String) {
+        // A screen may still be loading or recomposing: give the label a moment to show.
+        waitUntil(5_000, "\"$text\"") { nodes().any { n -> labels(n).any { it.contains(text) } } }
         val node = nodes().firstOrNull { n -> labels(n).any { it.contains(text) } }
             ?: throw AssertionError("No \"$text\" on screen: ${texts()}")
         var current: SemanticsNode? = node
