@@ -52,11 +52,15 @@ class AddressesJobsTest {
         clickLast("Save address")
     }
 
+    /** Waits for the refreshed address list (not the form's own field) to show [address]. */
+    private fun ComposeScreen.waitForList(address: String) =
+        waitUntil(what = "the list with $address") { "Add a new address" in texts() && address in texts() }
+
     @Test
     fun anEditSavedThroughTheFormShowsInTheListAndADeleteRemovesIt() {
         val screen = addressesWithOne()
         screen.editAndSave("2 New Rd")
-        screen.waitForText("2 New Rd")
+        screen.waitForList("2 New Rd")
         assertEquals("2 New Rd", book().single().address)
         assertTrue(screen.texts().none { it.contains("1 Old Rd") })
         screen.click("Delete")
@@ -64,6 +68,27 @@ class AddressesJobsTest {
         screen.clickLast("Delete")
         screen.waitForText("No addresses yet")
         assertTrue(book().isEmpty())
+    }
+
+    @Test
+    fun aNewAddressSavedThroughTheFormShowsInTheList() {
+        val screen = addressesWithOne()
+        screen.click("Add a new address")
+        screen.waitForText("Province")
+        screen.click("Province")
+        screen.click("Isfahan")
+        screen.click("City")
+        screen.click("Kashan")
+        screen.type("5 Park Ln", 0)
+        screen.click("Confirm location")
+        screen.waitForText("Save address")
+        screen.type("Home", 2)
+        screen.type("09123334455", 3)
+        screen.clickLast("Save address")
+        // Back on the refreshed list, which holds the new address beside the old one.
+        screen.waitForList("5 Park Ln")
+        assertTrue("1 Old Rd" in screen.texts())
+        assertEquals(402, book().single { it.address == "5 Park Ln" }.cityId)
     }
 
     @Test

@@ -5,6 +5,10 @@ import co.brivedex.imis.stubserver.StubShopServer
 import android.net.ConnectivityManager
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 import android.net.NetworkCapabilities
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +38,7 @@ class AppRun(val server: StubShopServer = StubShopServer()) {
     fun launch(): ComposeScreen {
         deviceOnline()
         freshComposeDispatcher()
+        infiniteAnimationsWait()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         screen = ComposeScreen(activity.get())
         screen.idle()
@@ -53,7 +58,7 @@ class AppRun(val server: StubShopServer = StubShopServer()) {
         screen.click("Sign in to")
         screen.waitForText("Confirm")
         screen.click("Confirm")
-        screen.waitUntil(what = "login to finish") { "Confirm" !in screen.texts() }
+        screen.waitUntil(what = "login to finish") { "Enter the code" !in screen.texts() }
         if ("Sign up" in screen.texts()) {
             screen.type(firstName, 0)
             screen.type(lastName, 1)
@@ -76,6 +81,19 @@ class AppRun(val server: StubShopServer = StubShopServer()) {
         set(dispatcher.frameClock, "choreographer", choreographer)
         set(dispatcher, "scheduledTrampolineDispatch", false)
         set(dispatcher, "scheduledFrameDispatch", false)
+    }
+
+    /**
+     * Infinite animations wait, as Compose's [InfiniteAnimationPolicy] lets tests have them: Robolectric
+     * runs each requested frame at once, so a loop that asks for every frame (a popup following its
+     * anchor, a spinner) would never let the main looper idle.
+     */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun infiniteAnimationsWait() {
+        val policy = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        }
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(policy) }
     }
 
     /** The device's active network has internet, as on a phone that is online. */
