@@ -390,7 +390,13 @@ class CommerceRoutes(private val state: StubState, private val baseUrl: () -> St
             put("delivery_price", q.deliveryCost)
             put("loading_cost", q.loadingCost)
             put("payable_price", q.payable)
-            put("address", buildJsonObject { put("id", o.addressId) })
+            val address = state.addressBook.addresses.firstOrNull { it.id == o.addressId }
+            put("address", buildJsonObject {
+                put("id", o.addressId)
+                put("address", address?.address)
+                put("lat", address?.lat)
+                put("lng", address?.lng)
+            })
             put("market", market?.let {
                 buildJsonObject { put("id", it.int("id")); put("title", it.str("title")); put("lat", it.dbl("lat")); put("lng", it.dbl("lng")) }
             } ?: JsonNull)
