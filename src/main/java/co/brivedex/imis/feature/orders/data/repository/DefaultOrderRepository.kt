@@ -74,7 +74,7 @@ class DefaultOrderRepository(
         // new call.
         val result =
             Pager(
-                config = PagingConfig(pageSize = 5, enablePlaceholders = false),
+                config = PagingConfig(pageSize = 5, initialLoadSize = 5, enablePlaceholders = false),
                 pagingSourceFactory = {
                     OrderPagingSource(
                         api = api,
