@@ -73,6 +73,19 @@ class ComposeScreen(private val activity: Activity) {
     }
 
     /**
+     * Whether the nearest clickable node at or above the first node labelled [text] takes taps
+     * ([click] runs its action even when it is disabled, as Compose's semantics action does).
+     */
+    fun enabled(text: String): Boolean {
+        var current = nodes().firstOrNull { n -> labels(n).any { it.contains(text) } }
+            ?: throw AssertionError("No \"$text\" on screen: ${texts()}")
+        while (current.config.getOrNull(SemanticsActions.OnClick) == null) {
+            current = current.parent ?: throw AssertionError("\"$text\" is not clickable")
+        }
+        return SemanticsProperties.Disabled !in current.config
+    }
+
+    /**
      * Scrolls the scrollable lists on screen (the innermost first) until some label contains
      * [text]; horizontal rows scroll sideways.
      */
