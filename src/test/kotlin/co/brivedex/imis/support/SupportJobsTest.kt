@@ -1,6 +1,8 @@
 package co.brivedex.imis.support
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -16,12 +18,14 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Jobs 27 (support, chat, FAQs), 28 (about, rules, contact us) and 30 (surveys), from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +96,38 @@ class SupportJobsTest {
     }
 
     @Test
+    fun chatMessageThatFailedIsSentOnceByRetry() {
+        val s = fromProfile("Support")
+        s.click("Chat")
+        s.waitForText("No messages yet")
+        run.server.settings.maintenance = true
+        s.type("Hello shop")
+        s.click("Send")
+        s.waitForText("Retry send")
+        run.server.settings.maintenance = false
+        s.click("Retry send")
+        s.waitUntil(what = "the server to keep it once") { run.server.state.content.chats[userId()]?.map { it.message } == listOf("Hello shop") }
+        s.waitUntil(what = "the failed mark to go") { "Retry send" !in s.texts() }
+    }
+
+    @Test
+    fun chatSendsAPickedFileAsItsFilePart() {
+        val s = fromProfile("Support")
+        s.click("Chat")
+        s.waitForText("No messages yet")
+        s.click("Attach")
+        s.click("Attachment file")
+        // The file picker answers with the chosen file.
+        val activity = run.activity.get()
+        val picked = shadowOf(activity).nextStartedActivityForResult
+        val file = File(activity.cacheDir, "invoice.pdf").apply { writeText("%PDF-1.4 invoice") }
+        shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        s.waitForText("invoice.pdf")
+        s.click("Send")
+        s.waitUntil(what = "the file part") { run.server.state.content.chats[userId()]?.singleOrNull()?.file?.endsWith("-invoice.pdf") == true }
+    }
+
+    @Test
     fun faqsShowTheServersQuestions() {
         val s = fromProfile("Support")
         s.click("Faqs")
@@ -120,5 +156,18 @@ class SupportJobsTest {
         s.type("Quick courier")
         s.click("Submit")
         s.waitUntil(what = "the answers kept") { run.server.state.content.surveyAnswers[userId() to 1] == mapOf(11 to "OK", 12 to "Quick courier") }
+    }
+
+    @Test
+    fun surveyStepWaitsForARequiredAnswer() {
+        val s = fromProfile("Surveys")
+        s.click("Delivery experience")
+        s.waitForText("How was the delivery time?")
+        // A dropdown question needs an answer before Next takes a tap; a free-text one does not.
+        assertFalse(s.enabled("Next"))
+        s.click("Fast")
+        s.click("Next")
+        s.waitForText("Any comment?")
+        assertTrue(s.enabled("Submit"))
     }
 }
