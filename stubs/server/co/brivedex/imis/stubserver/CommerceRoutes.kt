@@ -428,7 +428,7 @@ class CommerceRoutes(private val state: StubState, private val baseUrl: () -> St
             PayType.WALLET -> {
                 if (!settings.walletPay) return Envelope.fail("Wallet payment is not available.")
                 if (user.walletInventory < amount) return Envelope.fail("Your wallet balance is not enough.")
-                user.walletInventory -= amount
+                state.wallet.record(user, -amount, "withdraw", "Order ${orders.joinToString(", ") { it.code }}")
                 orders.forEach { it.payType = PayType.WALLET; it.paid = true }
                 Envelope.ok(payResult(null, "Paid from your wallet."), "Paid from your wallet.")
             }
