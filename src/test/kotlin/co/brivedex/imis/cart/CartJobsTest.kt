@@ -1,5 +1,7 @@
 package co.brivedex.imis.cart
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,11 +12,14 @@ import co.brivedex.imis.stubserver.PayType
 import co.brivedex.imis.stubserver.StubAddress
 import co.brivedex.imis.stubserver.addressBook
 import co.brivedex.imis.stubserver.commerce
+import co.brivedex.imis.stubserver.wallet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /** Cart and checkout jobs from MainActivity against the stub server (prices in Persian digits). */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +56,40 @@ class CartJobsTest {
         s.waitForText("National post")
         s.click("National post")
         s.waitForText("Post (۴۵٬۰۰۰ Toman)")
+    }
+
+    /** Job 10: + and − change the line's count; at one the minus is a bin that asks before removing the line. */
+    @Test
+    fun countersChangeTheLineAndTheBinRemovesIt() {
+        val s = cartWithRice()
+        s.tapUnlabelledAfter("500 g")
+        s.waitForText("Items count: ۲")
+        s.tapExact("−")
+        s.waitForText("Items count: ۱")
+        s.tapUnlabelledAfter("۱")
+        s.waitForText("Cancel")
+        s.tapUnlabelledAfter("Cancel")
+        s.waitUntil(what = "the line to go") { s.texts().none { it.startsWith("Items count") } }
+    }
+
+    /** Job 10: validation caps a line beyond the stock at what is left, and removes it when nothing is left. */
+    @Test
+    fun aLineBeyondTheStockIsCappedOrRemoved() {
+        val s = cartWithRice()
+        s.waitForText("Grand total", 20_000)
+        synchronized(run.server.state) { run.server.state.stock.getValue(1001)["500 g"] = 2 }
+        // The + of the line (after its variant) twice: 3 of the 500 g.
+        s.tapUnlabelledAfter("500 g")
+        s.waitForText("Items count: ۲")
+        s.tapUnlabelledAfter("500 g")
+        s.waitForText("Only 2 of Basmati Rice left in stock.", 20_000)
+        // The line is capped at 2 and validated again: 2 x 90,000.
+        s.waitForText("۱۸۰٬۰۰۰ Toman", 20_000)
+        synchronized(run.server.state) { run.server.state.stock.getValue(1001)["500 g"] = 0 }
+        s.tapExact("Checkout", 0)
+        s.waitForText("Only 0 of Basmati Rice left in stock.", 20_000)
+        s.waitUntil(what = "the line to go") { s.texts().none { it.startsWith("Items count") } }
+        assert("Courier" !in s.texts().joinToString()) { s.texts() }
     }
 
     /** Logs in, puts one 500 g Basmati Rice (100,000, 10% off) in the cart and opens the cart. */
@@ -98,16 +137,89 @@ class CartJobsTest {
         s.waitForText("#IM5001", 20_000)
         assert("Cash on delivery" in s.texts() && "۱۲۰٬۰۰۰" in s.texts()) { s.texts() }
         assertEquals(PayType.LOCAL, run.server.state.commerce.orders.single().payType)
+        s.back()
+        s.assertCartEmpty()
     }
 
-    /** Job 12: the HALF code (50% of the goods) lowers the payable the server previews. */
+    /** Job 12: paying from the wallet takes the payable (goods and courier) off its balance, and its history shows the order. */
+    @Test
+    fun walletPaymentTakesThePayableOffTheBalance() {
+        val s = cartWithRice()
+        run.server.wallet.record(run.server.state.users.values.single(), 200_000, "deposit", "Gift card")
+        s.toPayment()
+        s.click("Wallet")
+        s.tapExact("Pay", 0)
+        s.waitForText("#IM5001", 20_000)
+        s.back()
+        s.click("Profile")
+        s.waitForText("Log out")
+        s.click("Wallet")
+        // 200,000 less 90,000 goods and 30,000 courier.
+        s.waitUntil(20_000, "the balance") { "۸۰٬۰۰۰ Toman" in s.texts() }
+        assert("Order IM5001" in s.texts()) { s.texts() }
+    }
+
+    /**
+     * Job 12: online payment opens the bank's page, which leaves the order unpaid; the bank sends the
+     * browser back to the app's link, whose result route asks the server and then opens the order.
+     */
+    @Test
+    fun onlinePaymentOpensTheBankAndTheReturnOpensTheUnpaidOrder() {
+        val s = cartWithRice()
+        s.toPayment()
+        s.click("Online payment")
+        s.waitForText("Choose a payment gateway")
+        s.click("Second Bank")
+        s.tapExact("Pay", 0)
+        lateinit var page: Intent
+        s.waitUntil(20_000, "the bank page") { shadowOf(run.activity.get()).nextStartedActivity?.also { page = it } != null }
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("${run.server.apiBaseUrl}payment/gateway/secondbank?order_ids=5001", page.dataString)
+        assert(URL(page.dataString).readText().contains("\"unpaid\"")) { page }
+
+        // Once the server answers (unpaid), the app clears the cart and opens the order at once, so
+        // the result screen shows only in passing.
+        run.activity.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.example.shopapp://payment-result?success=0&order_ids=5001")))
+        s.waitForText("#IM5001", 20_000)
+        assert("Online payment" in s.texts() && !run.server.state.commerce.orders.single().paid) { s.texts() }
+        s.back()
+        s.assertCartEmpty()
+    }
+
+    /** Job 12: an unknown code is refused; the HALF code (50% of the goods) lowers the payable the server previews. */
     @Test
     fun discountCodeLowersThePayable() {
         val s = cartWithRice()
         s.toPayment()
+        s.type("NOPE", 0)
+        s.tapExact("Apply", 0)
+        // The app's own message (the server's ends with a full stop).
+        s.waitUntil(20_000, "the refusal") { "The discount code is not valid" in s.texts() }
         s.type("HALF", 0)
         s.tapExact("Apply", 0)
         s.waitForText("۴۵٬۰۰۰", 20_000)
+    }
+
+    /** From the home feed, the Cart tab shows the empty cart. */
+    private fun ComposeScreen.assertCartEmpty() {
+        waitForText("Quick access")
+        click("Cart")
+        waitForText("Cart")
+        idle(1_000)
+        assert(texts().none { it.startsWith("Items count") }) { texts() }
+    }
+
+    /**
+     * Taps the first clickable without a label after the node labelled exactly [label]: the cart's
+     * icon buttons (+, the bin, the dialog's confirm) carry no label, so they are found by place.
+     */
+    private fun ComposeScreen.tapUnlabelledAfter(label: String) {
+        val all = nodes()
+        val button = all.drop(all.indexOfFirst { label in it.labels() } + 1)
+            .firstOrNull { it.labels().isEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: throw AssertionError("No button after \"$label\": ${texts()}")
+        button.config[SemanticsActions.OnClick].action!!()
+        idle()
     }
 
     @Suppress("UNCHECKED_CAST")
