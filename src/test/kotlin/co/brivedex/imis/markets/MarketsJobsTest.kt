@@ -156,6 +156,7 @@ class MarketsJobsTest {
         s.waitForText("Your review")
         s.type("Great gadgets", 1)
         s.click("Send review")
+        s.waitUntil(what = "the review sent") { run.server.state.marketReviews.comments.isNotEmpty() }
         s.waitForText("Great gadgets")
         assertEquals(102, run.server.state.marketReviews.comments.single().marketId)
     }

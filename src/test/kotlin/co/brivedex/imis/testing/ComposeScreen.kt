@@ -159,16 +159,18 @@ class ComposeScreen(private val activity: Activity) {
 
     /**
      * Scrolls the vertical lists on screen down, step by step, until [condition] holds ([scrollTo]
-     * stops at the first horizontal row, which always reports a move).
+     * stops at the first horizontal row, which always reports a move). Pages that load as the list
+     * nears its end may arrive meanwhile, so this keeps on for up to [timeoutMs].
      */
-    fun scrollDownUntil(what: String, maxSteps: Int = 30, condition: () -> Boolean) {
-        repeat(maxSteps) {
-            if (condition()) return
+    fun scrollDownUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("No $what after scrolling down: ${texts()}")
             nodes().filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
                 .forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
             idle()
+            Thread.sleep(10)
         }
-        if (!condition()) throw AssertionError("No $what after scrolling down: ${texts()}")
     }
 
     /**

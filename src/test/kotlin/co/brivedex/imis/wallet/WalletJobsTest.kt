@@ -41,6 +41,7 @@ class WalletJobsTest {
         run.server.wallet.record(user(), -20_000, "withdraw", "Order 7")
         openWallet(screen)
         screen.waitForText(toman(100_000))
+        screen.waitUntil(what = "the history") { "Gift card" in screen.texts() }
         val texts = screen.texts()
         assertTrue(texts.containsAll(listOf("Order 7", "Withdrawal", "Gift card", "Deposit", toman(120_000))))
         assertTrue(texts.indexOf("Order 7") < texts.indexOf("Gift card"))

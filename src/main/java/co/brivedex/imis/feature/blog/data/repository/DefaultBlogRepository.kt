@@ -41,7 +41,7 @@ class DefaultBlogRepository(
      */
     override fun getPostsPager(categoryId: Int?, search: String?): Flow<PagingData<BlogPost>> =
         Pager(
-            PagingConfig(pageSize = 10, enablePlaceholders = false),
+            PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false),
             pagingSourceFactory = { BlogPostPagingSource(api, envelopeReader, errorMapper, categoryId, search) }
         ).flow
 

@@ -24,6 +24,7 @@ class DefaultFavoritesRepository(
     override fun getBookmarksPager() = Pager(
         config = PagingConfig(
             pageSize = 20,
+            initialLoadSize = 20,
             enablePlaceholders = false
         ),
         pagingSourceFactory = {

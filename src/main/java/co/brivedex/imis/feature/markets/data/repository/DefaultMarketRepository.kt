@@ -122,6 +122,7 @@ class DefaultMarketRepository(
     ): Flow<PagingData<Market>> = Pager(
         config = PagingConfig(
             pageSize = 20,
+            initialLoadSize = 20,
             enablePlaceholders = false,
         ),
         pagingSourceFactory = {
