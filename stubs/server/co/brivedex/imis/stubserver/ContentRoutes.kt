@@ -280,7 +280,7 @@ class ContentRoutes(private val state: StubState, private val baseUrl: () -> Str
             mobile = mobile,
             name = f["name"]!!.trim(),
             lastname = f["lastname"]!!.trim(),
-            file = req.files.values.firstOrNull()?.first,
+            file = req.files["attach_file"]?.first,
         )
         return Envelope.ok(buildJsonObject { put("id", id) }, "Your message was received.")
     }
