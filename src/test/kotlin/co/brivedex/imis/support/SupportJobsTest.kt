@@ -50,6 +50,8 @@ class SupportJobsTest {
         val s = run.launch()
         run.login()
         s.click("Profile")
+        // The menu shows once the profile has loaded (scrollTo finds nothing to scroll before).
+        s.waitForText("Sara Ahmadi")
         s.scrollTo(item)
         s.click(item)
         s.idle(300)
@@ -60,6 +62,15 @@ class SupportJobsTest {
         fun find(v: View): WebView? = v as? WebView
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(run.activity.get().window.decorView)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
+    }
+
+    /** The file picker the screen started answers with a file [name] holding [text]; its name then shows. */
+    private fun answerFilePicker(s: ComposeScreen, name: String, text: String) {
+        val activity = run.activity.get()
+        val picked = shadowOf(activity).nextStartedActivityForResult
+        val file = File(activity.cacheDir, name).apply { writeText(text) }
+        shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        s.waitForText(name)
     }
 
     private fun userId() = run.server.state.users.values.single().id
@@ -117,14 +128,60 @@ class SupportJobsTest {
         s.waitForText("No messages yet")
         s.click("Attach")
         s.click("Attachment file")
-        // The file picker answers with the chosen file.
-        val activity = run.activity.get()
-        val picked = shadowOf(activity).nextStartedActivityForResult
-        val file = File(activity.cacheDir, "invoice.pdf").apply { writeText("%PDF-1.4 invoice") }
-        shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        s.waitForText("invoice.pdf")
+        answerFilePicker(s, "invoice.pdf", "%PDF-1.4 invoice")
         s.click("Send")
         s.waitUntil(what = "the file part") { run.server.state.content.chats[userId()]?.singleOrNull()?.file?.endsWith("-invoice.pdf") == true }
+    }
+
+    /** Opens the contact form and fills it; the subject is left unchosen when [subject] is null. */
+    private fun contactForm(subject: String?): ComposeScreen {
+        val s = fromProfile("Contact us")
+        // The info tab opens first, with the server's contact details.
+        s.waitForText("We answer within a day.")
+        s.click("Tab form")
+        s.waitForText("Form topic")
+        if (subject != null) {
+            s.click("Form topic")
+            s.click(subject)
+        }
+        // The subject field is read-only, so the typed fields count from the first name.
+        s.type("Sara", 0)
+        s.type("Ahmadi", 1)
+        s.type("sara@mail.test", 2)
+        s.type("09125556677", 3)
+        s.type("Where is my order?", 4)
+        return s
+    }
+
+    @Test
+    fun contactMessageFromTheFormIsReceivedByTheServer() {
+        val s = contactForm(subject = "Payment")
+        s.click("Attach a file")
+        answerFilePicker(s, "receipt.png", "png bytes")
+        s.click("Send message")
+        s.waitUntil(what = "the server to receive it") { run.server.state.content.contactMessages.isNotEmpty() }
+        val m = run.server.state.content.contactMessages.single()
+        assertEquals(
+            listOf("Payment", "Where is my order?", "Sara", "Ahmadi", "sara@mail.test", "09125556677", "receipt.png"),
+            listOf(m.subject, m.message, m.name, m.lastname, m.email, m.mobile, m.file),
+        )
+        s.waitForText("Your message was sent")
+    }
+
+    @Test
+    fun contactFormRefusedByTheViewModelOrTheServerShowsWhy() {
+        // No subject chosen: the view model's check stops the send.
+        val s = contactForm(subject = null)
+        s.click("Send message")
+        s.waitForText("لطفاً فیلدهای اجباری را به درستی تکمیل کنید")
+        // A subject but a mobile the server refuses: its message shows and the input stays.
+        s.click("Form topic")
+        s.click("Payment")
+        s.type("123", 3)
+        s.click("Send message")
+        s.waitForText("The mobile number is not valid.")
+        assertTrue("Where is my order?" in s.texts())
+        assertTrue(run.server.state.content.contactMessages.isEmpty())
     }
 
     @Test
