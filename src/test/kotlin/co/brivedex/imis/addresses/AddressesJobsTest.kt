@@ -44,6 +44,8 @@ class AddressesJobsTest {
     private fun ComposeScreen.editAndSave(fullAddress: String) {
         click("Edit")
         waitForText("1 Old Rd")
+        // The form reloads the province's cities, and the city shows again once they are in.
+        waitUntil(what = "the cities") { texts().count { it == "Tehran" } == 2 }
         // With the key blank the form shows no map card to pick a location from.
         assertFalse(texts().any { it.contains("Pick a location") })
         type(fullAddress, 0)
@@ -74,10 +76,17 @@ class AddressesJobsTest {
     fun aNewAddressSavedThroughTheFormShowsInTheList() {
         val screen = addressesWithOne()
         screen.click("Add a new address")
+        // The first province comes chosen, and its cities list once they are in.
         screen.waitForText("Province")
+        screen.click("City")
+        screen.waitForText("Shahriar")
+        screen.click("Shahriar")
+        // Another province clears the city and lists its own.
         screen.click("Province")
         screen.click("Isfahan")
+        screen.waitUntil(what = "the city cleared") { "Shahriar" !in screen.texts() }
         screen.click("City")
+        screen.waitForText("Kashan")
         screen.click("Kashan")
         screen.type("5 Park Ln", 0)
         screen.click("Confirm location")
@@ -89,6 +98,17 @@ class AddressesJobsTest {
         screen.waitForList("5 Park Ln")
         assertTrue("1 Old Rd" in screen.texts())
         assertEquals(402, book().single { it.address == "5 Park Ln" }.cityId)
+    }
+
+    /** Job 17: the list is kept in Room, so with the server gone the list opened again still shows it. */
+    @Test
+    fun theListOpenedOfflineShowsTheCachedAddresses() {
+        val screen = addressesWithOne()
+        screen.back()
+        screen.waitForText("Log out")
+        run.server.stop()
+        screen.click("Addresses")
+        screen.waitForText("1 Old Rd")
     }
 
     @Test

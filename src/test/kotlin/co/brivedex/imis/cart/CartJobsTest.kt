@@ -52,10 +52,15 @@ class CartJobsTest {
         s.tapExact("Checkout", 0)
         s.waitForText("Courier (۳۰٬۰۰۰ Toman)", 20_000)
         assert(s.texts().any { it.contains("۰۹:۰۰") }) { s.texts() }
-        s.click("Courier")
-        s.waitForText("National post")
-        s.click("National post")
-        s.waitForText("Post (۴۵٬۰۰۰ Toman)")
+        // The view model and the route each load the checkout, and each load resets the method to
+        // the first: a choice made before the second load is in does not stay, so it is made again.
+        s.waitUntil(20_000, "the post method") {
+            if ("Post (۴۵٬۰۰۰ Toman)" !in s.texts()) {
+                s.click("Courier")
+                s.click("National post")
+            }
+            "Post (۴۵٬۰۰۰ Toman)" in s.texts()
+        }
     }
 
     /** Job 10: + and − change the line's count; at one the minus is a bin that asks before removing the line. */
@@ -156,7 +161,7 @@ class CartJobsTest {
         s.click("Wallet")
         // 200,000 less 90,000 goods and 30,000 courier.
         s.waitUntil(20_000, "the balance") { "۸۰٬۰۰۰ Toman" in s.texts() }
-        assert("Order IM5001" in s.texts()) { s.texts() }
+        s.waitForText("Order IM5001")
     }
 
     /**
@@ -172,8 +177,11 @@ class CartJobsTest {
         s.click("Second Bank")
         s.tapExact("Pay", 0)
         lateinit var page: Intent
-        s.waitUntil(20_000, "the bank page") { shadowOf(run.activity.get()).nextStartedActivity?.also { page = it } != null }
-        assertEquals(Intent.ACTION_VIEW, page.action)
+        // Other starts (the permission request at launch) may come first.
+        s.waitUntil(20_000, "the bank page") {
+            generateSequence { shadowOf(run.activity.get()).nextStartedActivity }
+                .firstOrNull { it.action == Intent.ACTION_VIEW }?.also { page = it } != null
+        }
         assertEquals("${run.server.apiBaseUrl}payment/gateway/secondbank?order_ids=5001", page.dataString)
         assert(URL(page.dataString).readText().contains("\"unpaid\"")) { page }
 

@@ -41,6 +41,7 @@ class OrdersJobsTest {
         val s = openOrders { place(1, count = 1); place(3, count = 2); place(5, count = 4) }
         // 120,000 + 210,000 payable, 5,000 + 10,000 off; only the shipping order has a tracking code.
         s.waitForText("۳۳۰٬۰۰۰ Toman", 20_000)
+        s.waitForText("TR5002")
         assert("۱۵٬۰۰۰ Toman" in s.texts() && "TR5002" in s.texts()) { s.texts() }
         assertEquals(2, s.texts().count { it == "Track action" })
         s.click("History")
