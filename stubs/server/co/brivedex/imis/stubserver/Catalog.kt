@@ -192,6 +192,7 @@ class Catalog(private val state: StubState) {
         }
     }
 
+    /** A post as BlogPostDto reads it; the detail adds the content and the related posts. */
     fun blogPost(b: JsonObject, withContent: Boolean = false): JsonObject = buildJsonObject {
         val cat = state.byId("blog_categories", b.int("category_id"))
         put("id", b.int("id"))
@@ -202,8 +203,14 @@ class Catalog(private val state: StubState) {
         if (withContent) {
             put("content", b.str("content"))
             put("content_html", b.str("content"))
+            put("related_posts", buildJsonArray {
+                state.list("blog_posts").filter { it.int("category_id") == b.int("category_id") && it.int("id") != b.int("id") }
+                    .forEach { add(blogPost(it)) }
+            })
         }
-        put("categories", buildJsonArray { cat?.let { add(buildJsonObject { put("id", it.int("id")); put("title", it.str("title")) }) } })
+        put("categories", buildJsonArray {
+            cat?.let { add(buildJsonObject { put("id", it.int("id")); put("name", it.str("title")); put("title", it.str("title")) }) }
+        })
         put("published_at", b.str("published_at"))
         put("published_at_h", b.str("published_at"))
         put("estimate", b.int("estimate"))

@@ -60,6 +60,7 @@ val StubState.content: ContentState
  * seed and from [ContentState]; writes change what later reads return.
  */
 class ContentRoutes(private val state: StubState, private val baseUrl: () -> String) {
+    private val catalog = Catalog(state)
     private val content get() = state.content
 
     fun install(r: Router) {
@@ -67,7 +68,7 @@ class ContentRoutes(private val state: StubState, private val baseUrl: () -> Str
         r.post("blog/posts/search", handler = ::searchPosts)
         r.get("blog/posts/get/{id}") { req ->
             val post = state.byId("blog_posts", req.intParam("id")) ?: return@get Envelope.notFound("Post not found.")
-            Envelope.ok(buildJsonObject { put("post", blogPost(post, withContent = true)) })
+            Envelope.ok(buildJsonObject { put("post", catalog.blogPost(post, withContent = true)) })
         }
 
         // ---- notifications ----
@@ -143,7 +144,7 @@ class ContentRoutes(private val state: StubState, private val baseUrl: () -> Str
             .sortedByDescending { it.str("published_at") }
         val lastPage = ((found.size + perPage - 1) / perPage).coerceAtLeast(1)
         return Envelope.ok(buildJsonObject {
-            put("posts", buildJsonArray { found.drop((page - 1) * perPage).take(perPage).forEach { add(blogPost(it)) } })
+            put("posts", buildJsonArray { found.drop((page - 1) * perPage).take(perPage).forEach { add(catalog.blogPost(it)) } })
             put("paginate_for_posts", buildJsonObject {
                 put("current_page", page)
                 put("last_page", lastPage)
@@ -151,31 +152,6 @@ class ContentRoutes(private val state: StubState, private val baseUrl: () -> Str
                 put("total", found.size)
             })
         })
-    }
-
-    /** A post as BlogPostDto reads it; the detail adds the content and the related posts. */
-    private fun blogPost(b: JsonObject, withContent: Boolean = false): JsonObject = buildJsonObject {
-        val cat = state.byId("blog_categories", b.int("category_id"))
-        put("id", b.int("id"))
-        put("title", b.str("title"))
-        put("index_image", b.str("index_image"))
-        put("brief_description", b.str("brief_description"))
-        put("excerpt", b.str("brief_description"))
-        if (withContent) {
-            put("content", b.str("content"))
-            put("content_html", b.str("content"))
-            put("related_posts", buildJsonArray {
-                state.list("blog_posts").filter { it.int("category_id") == b.int("category_id") && it.int("id") != b.int("id") }
-                    .forEach { add(blogPost(it)) }
-            })
-        }
-        put("categories", buildJsonArray {
-            cat?.let { add(buildJsonObject { put("id", it.int("id")); put("name", it.str("title")); put("title", it.str("title")) }) }
-        })
-        put("published_at", b.str("published_at"))
-        put("published_at_h", b.str("published_at"))
-        put("estimate", b.int("estimate"))
-        put("tags", b["tags"] as? JsonArray ?: JsonArray(emptyList()))
     }
 
     // ---- notifications ----

@@ -32,19 +32,9 @@ class CartJobsTest {
     /** Two lines of Basmati Rice (500 g at 100,000 and 1 kg at 180,000, 10% off): the server's totals show. */
     @Test
     fun cartShowsTheServersTotalsAndCheckoutItsChoices() {
-        val s = run.launch()
-        s.waitForText("Favorite", 30_000)
-        run.login()
-        s.waitForText("Add to cart")
-        s.click("Add to cart")
-        s.waitForText("Choose a variant")
-        s.tapExact("Add", 0)
-        s.waitForText("Continue (۱")
-        s.tapExact("Add", 0)
-        s.waitForText("Continue (۲")
-        s.click("Continue")
-        s.waitForText("Items count")
-        s.scrollTo("Payment summary")
+        val s = cartWithRice(variants = 2)
+        // The summary shows once the server's totals are in.
+        s.scrollDownUntil("the payment summary") { "Payment summary" in s.texts() }
         s.waitForText("۲۵۲٬۰۰۰ Toman", 20_000)
         val texts = s.texts()
         assert("۲۸۰٬۰۰۰ Toman" in texts && "۲۸٬۰۰۰ Toman" in texts) { texts }
@@ -97,16 +87,21 @@ class CartJobsTest {
         assert("Courier" !in s.texts().joinToString()) { s.texts() }
     }
 
-    /** Logs in, puts one 500 g Basmati Rice (100,000, 10% off) in the cart and opens the cart. */
-    private fun cartWithRice(): ComposeScreen {
+    /**
+     * Logs in, puts one 500 g Basmati Rice (100,000, 10% off) in the cart, and with [variants] 2
+     * also one 1 kg, and opens the cart.
+     */
+    private fun cartWithRice(variants: Int = 1): ComposeScreen {
         val s = run.launch()
         s.waitForText("Favorite", 30_000)
         run.login()
         s.waitForText("Add to cart")
         s.click("Add to cart")
         s.waitForText("Choose a variant")
-        s.tapExact("Add", 0)
-        s.waitForText("Continue (۱")
+        for (count in "۱۲".take(variants)) {
+            s.tapExact("Add", 0)
+            s.waitForText("Continue ($count")
+        }
         s.click("Continue")
         s.waitForText("Items count")
         return s
