@@ -16,7 +16,10 @@ class StartCommand {
         val run = AppRun()
         try {
             val screen = run.launch()
-            // Startup has finished once the screen stops changing.
+            // Startup has finished once the app releases its splash screen, whose pre-draw listener
+            // holds frames back until then; then the screen it landed on loads until it stops changing.
+            val frames = run.activity.get().window.decorView.viewTreeObserver
+            screen.waitUntil(30_000, "startup to finish") { !frames.dispatchOnPreDraw() }
             var last = emptyList<String>()
             screen.waitUntil(30_000, "the screen to settle") {
                 val now = screen.texts()
