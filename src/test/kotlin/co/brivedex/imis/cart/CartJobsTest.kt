@@ -58,13 +58,13 @@ class CartJobsTest {
     fun countersChangeTheLineAndTheBinRemovesIt() {
         val s = cartWithRice()
         s.tapUnlabelledAfter("500 g")
-        s.waitForText("Items count: ۲")
+        s.waitForText("Items: ۲")
         s.tapExact("−")
-        s.waitForText("Items count: ۱")
+        s.waitForText("Items: ۱")
         s.tapUnlabelledAfter("۱")
         s.waitForText("Cancel")
         s.tapUnlabelledAfter("Cancel")
-        s.waitUntil(what = "the line to go") { s.texts().none { it.startsWith("Items count") } }
+        s.waitUntil(what = "the line to go") { s.texts().none { it.startsWith("Items:") } }
     }
 
     /** Job 10: validation caps a line beyond the stock at what is left, and removes it when nothing is left. */
@@ -75,7 +75,7 @@ class CartJobsTest {
         synchronized(run.server.state) { run.server.state.stock.getValue(1001)["500 g"] = 2 }
         // The + of the line (after its variant) twice: 3 of the 500 g.
         s.tapUnlabelledAfter("500 g")
-        s.waitForText("Items count: ۲")
+        s.waitForText("Items: ۲")
         s.tapUnlabelledAfter("500 g")
         s.waitForText("Only 2 of Basmati Rice left in stock.", 20_000)
         // The line is capped at 2 and validated again: 2 x 90,000.
@@ -83,8 +83,25 @@ class CartJobsTest {
         synchronized(run.server.state) { run.server.state.stock.getValue(1001)["500 g"] = 0 }
         s.tapExact("Checkout", 0)
         s.waitForText("Only 0 of Basmati Rice left in stock.", 20_000)
-        s.waitUntil(what = "the line to go") { s.texts().none { it.startsWith("Items count") } }
+        s.waitUntil(what = "the line to go") { s.texts().none { it.startsWith("Items:") } }
         assert("Courier" !in s.texts().joinToString()) { s.texts() }
+    }
+
+    /** A line added from the product's page is priced in the shop's currency, not in the product's count unit. */
+    @Test
+    fun aLineAddedFromTheProductPageIsPricedInTheCurrency() {
+        val s = run.launch()
+        s.waitForText("Favorite", 30_000)
+        run.login()
+        s.waitForText("Amazing offers", 30_000)
+        s.click("Basmati Rice")
+        s.waitForText("Related products")
+        s.tapExact("Add to cart", s.nodes().count { "Add to cart" in it.labels() } - 1)
+        s.waitForText("Added to cart")
+        s.back()
+        s.click("Cart")
+        s.waitForText("Items: ۱", 20_000)
+        assert("۹۰٬۰۰۰ Toman" in s.texts() && s.texts().none { it.endsWith(" item") }) { s.texts() }
     }
 
     /**
@@ -103,7 +120,7 @@ class CartJobsTest {
             s.waitForText("Continue ($count")
         }
         s.click("Continue")
-        s.waitForText("Items count")
+        s.waitForText("Items:")
         return s
     }
 
@@ -209,7 +226,7 @@ class CartJobsTest {
         click("Cart")
         waitForText("Cart")
         idle(1_000)
-        assert(texts().none { it.startsWith("Items count") }) { texts() }
+        assert(texts().none { it.startsWith("Items:") }) { texts() }
     }
 
     /**

@@ -43,7 +43,7 @@ class OrdersJobsTest {
         s.waitForText("۳۳۰٬۰۰۰ Toman", 20_000)
         s.waitForText("TR5002")
         assert("۱۵٬۰۰۰ Toman" in s.texts() && "TR5002" in s.texts()) { s.texts() }
-        assertEquals(2, s.texts().count { it == "Track action" })
+        assertEquals(2, s.texts().count { it == "Track" })
         s.click("History")
         s.waitForText("TR5003", 20_000)
         assertEquals(2, s.texts().count { it == "۳۹۰٬۰۰۰ Toman" })
@@ -72,22 +72,28 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 14: tracking shows the order's status and steps, its detail the items, address and
-     * payment; once the shop moves the order on, the tracking shows the new status.
+     * Job 14: tracking shows the order's status and steps, registered first, its detail the items
+     * (each line's price as the order's other amounts, without the count unit), address and payment;
+     * once the shop moves the order on, the tracking shows the new status.
      */
     @Test
     fun anOrderOpensItsDetailAndTrackingFollowsItsStatus() {
         val s = openOrders { place(1, count = 2) }
-        s.click("Track action")
-        s.waitUntil(what = "the registered status") { "Registered" in s.texts() }
-        assert("Step shipping" in s.texts()) { s.texts() }
-        s.click("Details action")
-        s.waitForText("#IM5001", 20_000)
-        assert(s.texts().containsAll(listOf("Black Tea", "Valiasr St. 12", "Cash on delivery", "۲۱۰٬۰۰۰"))) { s.texts() }
+        s.click("Track")
+        s.waitUntil(what = "the registered status") { s.trackingStatus() == "Registered" }
+        val steps = s.texts().let { t -> t.drop(t.indexOf("Order details") + 1) }.distinct()
+        assertEquals(listOf("Registered", "Confirmed", "Shipping", "Delivered"), steps.take(4))
+        s.click("Order details")
+        s.waitForText("Order #IM5001", 20_000)
+        assert(s.texts().containsAll(listOf("Black Tea", "Valiasr St. 12", "Cash on delivery", "۱۹۰٬۰۰۰", "۲۱۰٬۰۰۰"))) { s.texts() }
+        assert(s.texts().none { it.endsWith(" item") }) { s.texts() }
         run.server.setOrderStatus(5001, 3)
         s.back()
-        s.waitUntil(what = "the shipping status") { "Shipping" in s.texts() }
+        s.waitUntil(what = "the shipping status") { s.trackingStatus() == "Shipping" }
     }
+
+    /** The tracking card's status: the label before its details button. */
+    private fun ComposeScreen.trackingStatus() = texts().let { t -> t.getOrNull(t.indexOf("Order details") - 1) }
 
     /** Logs in, lets [placeOrders] put the user's orders into the server, and opens the orders screen. */
     private fun openOrders(placeOrders: () -> Unit): ComposeScreen {

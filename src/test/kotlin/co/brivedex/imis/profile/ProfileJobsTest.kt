@@ -67,7 +67,7 @@ class ProfileJobsTest {
         screen.waitForText("Mobile number")
         screen.click("Close")
         screen.click("Profile")
-        screen.waitForText("Please log in to see your profile.")
+        screen.waitForText("Please log in to continue.")
         assertFalse("Retry" in screen.texts())
         screen.click("Log in")
         screen.waitForText("Mobile number")

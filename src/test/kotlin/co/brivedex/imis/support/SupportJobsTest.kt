@@ -127,7 +127,7 @@ class SupportJobsTest {
         s.click("Chat")
         s.waitForText("No messages yet")
         s.click("Attach")
-        s.click("Attachment file")
+        s.click("File")
         answerFilePicker(s, "invoice.pdf", "%PDF-1.4 invoice")
         s.click("Send")
         s.waitUntil(what = "the file part") { run.server.state.content.chats[userId()]?.singleOrNull()?.file?.endsWith("-invoice.pdf") == true }
@@ -138,10 +138,10 @@ class SupportJobsTest {
         val s = fromProfile("Contact us")
         // The info tab opens first, with the server's contact details.
         s.waitForText("We answer within a day.")
-        s.click("Tab form")
-        s.waitForText("Form topic")
+        s.click("Send a message")
+        s.waitForText("Subject")
         if (subject != null) {
-            s.click("Form topic")
+            s.click("Subject")
             s.click(subject)
         }
         // The subject field is read-only, so the typed fields count from the first name.
@@ -175,7 +175,7 @@ class SupportJobsTest {
         s.click("Send message")
         s.waitForText("لطفاً فیلدهای اجباری را به درستی تکمیل کنید")
         // A subject but a mobile the server refuses: its message shows and the input stays.
-        s.click("Form topic")
+        s.click("Subject")
         s.click("Payment")
         s.type("123", 3)
         s.click("Send message")
@@ -187,7 +187,7 @@ class SupportJobsTest {
     @Test
     fun faqsShowTheServersQuestions() {
         val s = fromProfile("Support")
-        s.click("Faqs")
+        s.click("Frequently asked questions")
         s.waitForText("How long does delivery take?")
         assertTrue("Can I pay cash?" in s.texts())
     }

@@ -211,7 +211,7 @@ private fun ColumnScope.renderItemCardContent(
     onEvent: (CartUiEvent) -> Unit,
     onRemoveClick: () -> Unit,
 ) {
-    val currency = item.unit ?: stringResource(R.string.common_currency_unit)
+    val currency = stringResource(R.string.common_currency_unit)
     Row(
         modifier = Modifier.fillMaxWidth().padding(ImisDimens.spacingMd),
         verticalAlignment = Alignment.CenterVertically,

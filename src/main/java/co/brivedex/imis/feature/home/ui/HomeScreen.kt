@@ -852,7 +852,7 @@ private fun HomeBlogPostCard(
             // Date and reading time are shown only when the post carries them.
             val meta = listOfNotNull(
                 post.publishedAtHuman?.takeIf { it.isNotBlank() }?.toPersianDigits(),
-                post.readMinutes?.let { stringResource(R.string.blog_read_minutes, it.toPersianString()) },
+                post.readMinutes?.let { stringResource(R.string.blog_read_minutes, it) },
             )
             if (meta.isNotEmpty()) {
                 Text(

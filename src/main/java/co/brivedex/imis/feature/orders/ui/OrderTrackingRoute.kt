@@ -206,8 +206,8 @@ private fun OrderTrackingContent(
 @Composable
 private fun TrackingSteps(orderStatus: Int, modifier: Modifier = Modifier) {
     val steps = listOf(
-        TrackingStep(1, stringResource(R.string.order_step_confirmed), Icons.Default.Check),
-        TrackingStep(2, stringResource(R.string.order_step_registered), Icons.Default.Done),
+        TrackingStep(1, stringResource(R.string.order_step_registered), Icons.Default.Check),
+        TrackingStep(2, stringResource(R.string.order_step_confirmed), Icons.Default.Done),
         TrackingStep(3, stringResource(R.string.order_step_shipping), Icons.Default.Send),
         TrackingStep(4, stringResource(R.string.order_step_delivered), Icons.Default.Home),
     )

@@ -71,5 +71,5 @@ fun OrderItemDto.toDomain(): OrderItem = OrderItem(
     // The discount comes from the item itself or, failing that, from the product's full price.
     discountPrice = discountAmount ?: product?.fullPrice?.discount ?: 0L,
     varietyAttributeValue = varietyAttributes?.value,
-    unit = product?.countUnit?.name,
+    unitCount = product?.countUnit?.name,
 )

@@ -13,4 +13,5 @@ data class OrderItem(
     val discountPrice: Long = 0L,
     val varietyAttributeValue: String? = null,
     val unit: String? = null,
+    val unitCount: String? = null,
 )
