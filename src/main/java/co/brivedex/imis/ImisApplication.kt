@@ -54,7 +54,8 @@ class ImisApplication : Hilt_ImisApplication(), SingletonImageLoader.Factory {
         Locale.setDefault(locale)
         newConfig.setLocale(locale)
         newConfig.setLocales(LocaleList(locale))
-        createConfigurationContext(newConfig)
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(newConfig, resources.displayMetrics)
     }
 
     override fun onCreate() {
