@@ -44,11 +44,11 @@ object AppRoutes {
     fun productSendQuestion(productId: Int) = "product/$productId/send-question"
 
     /**
-     * Escapes only space, & and =, enough to keep a value inside its own query parameter: "a&b c"
+     * Escapes only %, space, #, & and =, enough to keep a value inside its own query parameter: "a&b c"
      * becomes "a%26b%20c". Other characters pass through unchanged.
      */
     private fun encodeForNav(s: String): String =
-        s.replace(" ", "%20").replace("&", "%26").replace("=", "%3D")
+        s.replace("%", "%25").replace(" ", "%20").replace("#", "%23").replace("&", "%26").replace("=", "%3D")
 
     /**
      * Always emits all five keys, with an empty value for null. productList(categoryId = 5) gives
