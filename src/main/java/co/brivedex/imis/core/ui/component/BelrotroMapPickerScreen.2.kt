@@ -25,7 +25,7 @@ import co.brivedex.imis.core.designsystem.theme.ImisDimens
  * Full-screen Belrotro map picker.
  *
  * @param myLocationTarget When non-null, moves the picked point to this location.
- * @param onConfirm When provided, shows the "Confirm this Location" button.
+ * @param onConfirm When provided, shows the my-location button, which runs it.
  */
 @Composable
 fun BelrotroMapPickerScreen(
@@ -73,7 +73,7 @@ fun BelrotroMapPickerScreen(
                 contentColor = ImisColors.surfaceWhite,
             ) {
                 // Tapping sends the current picked point to onLocationPicked.
-                myLocationButtonContent()
+                confirmButtonContent()
             }
         },
     ) { innerPadding ->
@@ -108,8 +108,8 @@ fun BelrotroMapPickerScreen(
                 },
             )
 
-            // onConfirm takes no coordinates, so the caller gets the point only through
-            // onLocationPicked.
+            // onConfirm takes no coordinates; the location it finds comes back as
+            // myLocationTarget.
             if (onConfirm != null) {
                 ExtendedFloatingActionButton(
                     onClick = onConfirm,
@@ -123,7 +123,7 @@ fun BelrotroMapPickerScreen(
                     containerColor = ImisColors.surfaceWhite,
                     contentColor = ImisColors.brand,
                 ) {
-                    confirmButtonContent()
+                    myLocationButtonContent()
                 }
             }
         }
