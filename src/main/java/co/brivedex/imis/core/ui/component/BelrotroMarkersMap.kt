@@ -15,7 +15,7 @@ fun BelrotroMarkersMap(
     // Lets the host skip rebinding while the markers stay the same.
     val markersSignature =
         remember(markers) {
-            // Titles are left out, so a title-only change keeps the old markers and titles. The
+            // Titles are included, so a title-only change rebinds the markers. The
             // size times 24 is only an initial capacity.
             buildString(markers.size * 24) {
                 for (marker in markers) {
@@ -24,6 +24,8 @@ fun BelrotroMarkersMap(
                     append(marker.lat)
                     append(':')
                     append(marker.lng)
+                    append(':')
+                    append(marker.title)
                     append('|')
                 }
             }
