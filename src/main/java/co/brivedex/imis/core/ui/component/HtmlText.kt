@@ -36,7 +36,7 @@ fun HtmlText(
     fontSize: TextUnit = TextUnit.Unspecified,
     textStyle: TextStyle? = null
 ) {
-    val resolvedColor = color ?: textStyle?.color ?: LocalContentColor.current
+    val resolvedColor = color ?: textStyle?.color?.takeIf { it != Color.Unspecified } ?: LocalContentColor.current
     val density = LocalDensity.current
     val resolvedSize = when {
         // Only sp sizes are used, since the TextView is sized in sp; an em or unspecified size
