@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Base64
 import android.webkit.WebView
 import co.brivedex.imis.core.designsystem.R
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 object HtmlWebViewSupport {
@@ -63,7 +64,7 @@ object HtmlWebViewSupport {
         val headMatch = headOpen.matcher(html)
         if (headMatch.find()) {
             val openTag = headMatch.group()
-            return headOpen.matcher(html).replaceFirst("$openTag$styleBlock")
+            return headOpen.matcher(html).replaceFirst(Matcher.quoteReplacement("$openTag$styleBlock"))
         }
 
         val htmlOpen = Pattern.compile("<html[^>]*>", Pattern.CASE_INSENSITIVE or Pattern.UNICODE_CASE)
@@ -71,7 +72,7 @@ object HtmlWebViewSupport {
         if (htmlMatch.find()) {
             val openTag = htmlMatch.group()
             return htmlOpen.matcher(html)
-                .replaceFirst("${openTag}<head>$styleBlock</head>")
+                .replaceFirst(Matcher.quoteReplacement("${openTag}<head>$styleBlock</head>"))
         }
 
         return "<head>$styleBlock</head>$html"
