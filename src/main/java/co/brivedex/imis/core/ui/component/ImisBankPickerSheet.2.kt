@@ -2,6 +2,8 @@ package co.brivedex.imis.core.ui.component
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -105,9 +107,10 @@ fun ImisBankPickerGrid(
     onBankSelected: (ImisBankOption) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // A plain Row, so every bank sits on one line with no wrapping or scrolling. An empty list
+    // A horizontally scrolling Row, so every bank sits on one line and the ones past the edge
+    // can be scrolled into view. An empty list
     // leaves the row blank while the confirm button still follows selected.
-    Row(modifier = modifier.fillMaxWidth()) {
+    Row(modifier = modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
         for (bank in banks) {
             // Matching is by uniqueCode alone, so banks sharing a code all highlight. When
             // selected is null, any bank with a null uniqueCode also matches.

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -258,14 +259,15 @@ private fun BankPickerSheet(
             }
             HorizontalDivider()
             // Logos are packed toward the end edge, which is the left side in a right-to-left
-            // layout.
+            // layout; the ones past the other edge can be scrolled into view.
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
                         horizontal = ImisDimens.spacingLg,
                         vertical = ImisDimens.spacingLg,
-                    ),
+                    )
+                    .horizontalScroll(rememberScrollState()),
                 horizontalArrangement = Arrangement.End,
             ) {
                 // Selection is matched by uniqueCode rather than by instance, so a re-created Bank
