@@ -135,8 +135,8 @@ fun ImisHtmlWebView(
     val loadedHtml = remember { mutableStateOf<String?>(null) }
     // The page is reloaded only when this key changes.
     val webViewKey = "$pageHtml|$baseUrl|$scrollMode"
-    // A new html string or a new mode resets the measured height to 0.
-    val contentHeightPx = remember(html, scrollMode) { mutableIntStateOf(0) }
+    // One height state lives as long as the view's listener; loadHtml resets it to 0 on each new page.
+    val contentHeightPx = remember { mutableIntStateOf(0) }
 
     // An Embedded view stays 1dp tall until a positive content height has been measured.
     val mergedModifier = when (scrollMode) {
