@@ -124,9 +124,8 @@ fun ImisProductCard(
     onDeleteClick: () -> Unit = {},
     onFavClick: () -> Unit = {},
 ) {
-    // product.unit, when present, replaces the default currency label for every price in this
-    // card.
-    val currency = product.unit ?: stringResource(R.string.common_currency_unit)
+    // Every price in this card uses the default currency label from the string resource.
+    val currency = stringResource(R.string.common_currency_unit)
     val priceDisplay = resolveProductPriceDisplay(
         priceOverride = product.priceOverride,
         price = product.price,

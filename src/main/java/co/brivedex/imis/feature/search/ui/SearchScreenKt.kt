@@ -325,7 +325,7 @@ private fun ProductSearchCard(
                     product.finalPrice,
                 )
                 // A Label display shows only its text. A Numeric display shows the final price
-                // with the product unit.
+                // with the currency label.
                 when (display) {
                     is ResolvedPriceDisplay.Label -> {
                         Text(
@@ -338,7 +338,7 @@ private fun ProductSearchCard(
                     is ResolvedPriceDisplay.Numeric -> {
                         PriceText(
                             display.finalPrice,
-                            product.unit,
+                            stringResource(R.string.common_currency_unit),
                             style = MaterialTheme.typography.bodyMedium,
                         )
                     }
