@@ -126,6 +126,7 @@ class AddressFormViewModel(
                     // Cities are matched by exact name. No match leaves the city unselected with
                     // an empty query.
                     val matchedCity = cities.firstOrNull { it.name == address.city }
+                    if (_state.value.selectedProvinceId != matchedProvince.id) return@launch
                     _state.update {
                         it.copy(
                             cities = cities,
@@ -153,6 +154,7 @@ class AddressFormViewModel(
                 is AppResult.Success -> result.data.toImmutableList()
                 is AppResult.Failure -> persistentListOf()
             }
+            if (_state.value.selectedProvinceId != province.id) return@launch
             _state.update { it.copy(cities = cities, isLoadingCities = false) }
         }
     }
@@ -173,7 +175,10 @@ class AddressFormViewModel(
             )
         }
         viewModelScope.launch {
-            when (val result = getCitiesUseCase(provinceId)) {
+            val result = getCitiesUseCase(provinceId)
+            // A response for a province that is no longer selected is dropped.
+            if (_state.value.selectedProvinceId != provinceId) return@launch
+            when (result) {
                 is AppResult.Success ->
                     _state.update {
                         it.copy(cities = result.data.toImmutableList(), isLoadingCities = false)
@@ -246,7 +251,9 @@ class AddressFormViewModel(
             )
         }
 
-        when (val result = getCitiesUseCase(province.id)) {
+        val result = getCitiesUseCase(province.id)
+        if (_state.value.selectedProvinceId != province.id) return
+        when (result) {
             is AppResult.Success -> {
                 val cities = result.data.toImmutableList()
                 // Without a matching city, the selection and query are cleared, so the user must
