@@ -95,7 +95,7 @@ class AuthViewModel(
     private fun sendOtp() {
         val s = _state.value
         val mobile = buildMobile(s.precode, s.phone)
-        if (mobile.isBlank()) return
+        if (s.phone.isBlank()) return
 
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true, error = null) }
