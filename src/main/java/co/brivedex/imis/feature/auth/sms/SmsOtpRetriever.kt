@@ -20,17 +20,19 @@ class SmsOtpRetriever(
 ) {
     private var receiver: BroadcastReceiver? = null
     private var registered = false
+    private var session = 0
 
     fun start() {
         // Stopping first means a repeated start never leaves an earlier receiver registered.
         stop()
+        val current = session
 
         SmsRetriever.getClient(context).startSmsRetriever()
             .addOnSuccessListener {
                 Log.d(TAG, "SmsRetriever started")
                 // The receiver is registered only after the retriever starts; on failure nothing
                 // is registered and no callback ever fires.
-                registerReceiver()
+                if (current == session) registerReceiver()
             }
             .addOnFailureListener { e ->
                 Log.e(TAG, "SmsRetriever failed to start", e)
@@ -38,6 +40,7 @@ class SmsOtpRetriever(
     }
 
     fun stop() {
+        session++
         val currentReceiver = receiver ?: return
 
         if (registered) {
@@ -93,10 +96,12 @@ class SmsOtpRetriever(
                 context,
                 smsReceiver,
                 filter,
+                SmsRetriever.SEND_PERMISSION,
+                null,
                 ContextCompat.RECEIVER_EXPORTED,
             )
         } else {
-            context.registerReceiver(smsReceiver, filter)
+            context.registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null)
         }
 
         registered = true
