@@ -182,7 +182,7 @@ private fun BlogPostCard(post: BlogPost, onClick: () -> Unit, modifier: Modifier
             // Digits are converted by toPersianDigits. With both a date and a reading time, the
             // parts are joined by an Arabic comma and two spaces. With one part there is no
             // separator, and with none the spacer and text are skipped.
-            val publishedAt: String? = (post.publishedAtHuman ?: post.publishedAt)?.takeIf { it.isNotBlank() }?.toPersianDigits(); val leftoverMeta = listOfNotNull(publishedAt, post.readingTime?.let { stringResource(R.string.blog_read_minutes, it) }); if (leftoverMeta.isNotEmpty()) {
+            val publishedAt: String? = (post.publishedAtHuman?.takeIf { it.isNotBlank() } ?: post.publishedAt?.takeIf { it.isNotBlank() })?.toPersianDigits(); val leftoverMeta = listOfNotNull(publishedAt, post.readingTime?.let { stringResource(R.string.blog_read_minutes, it) }); if (leftoverMeta.isNotEmpty()) {
                 Spacer(Modifier.height(ImisDimens.spacing6)); Text(text = leftoverMeta.joinToString(separator = "\u060C  "), color = ImisColors.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
             }
         }
