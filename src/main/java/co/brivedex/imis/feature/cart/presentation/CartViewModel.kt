@@ -68,7 +68,8 @@ class CartViewModel(
             .onEach { items ->
                 if (items.isEmpty()) {
                     // An empty cart is never validated; its details are just cleared.
-                    _state.update { it.copy(cartDetails = null) }
+                    detailsJob?.cancel()
+                    _state.update { it.copy(cartDetails = null, isValidating = false) }
                 } else {
                     // Cancelling the pending job collapses rapid edits into one validation, run
                     // 600 ms after the last change; a job cancelled during its delay never calls
