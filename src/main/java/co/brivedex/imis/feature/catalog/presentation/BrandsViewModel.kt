@@ -25,6 +25,9 @@ class BrandsViewModel(
 
     private var searchJob: Job? = null
 
+    // Bumped by every reset load so responses from earlier loads are discarded.
+    private var loadGeneration = 0
+
     init {
         onEvent(BrandsUiEvent.Load)
     }
@@ -77,6 +80,8 @@ class BrandsViewModel(
         // ms wait, so the latest query is used.
         val currentState = _state.value
         val nextPage = if (reset) 1 else currentState.currentPage + 1
+        if (reset) loadGeneration++
+        val generation = loadGeneration
 
         viewModelScope.launch {
             if (reset) {
@@ -95,6 +100,8 @@ class BrandsViewModel(
                     )
                 )
             }
+
+            if (generation != loadGeneration) return@launch
 
             when (result) {
                 is AppResult.Success -> {
