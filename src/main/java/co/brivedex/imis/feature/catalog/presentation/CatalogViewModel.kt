@@ -93,6 +93,7 @@ class CatalogViewModel(
     }
 
     private var searchDebounceJob: Job? = null
+    private var subCategoriesJob: Job? = null
 
     data class ProductQueryKey(
         val categoryId: Int?,
@@ -134,11 +135,13 @@ class CatalogViewModel(
     }
 
     private fun loadSubCategoriesWithAttributes(parentId: Int) {
-        viewModelScope.launch {
+        subCategoriesJob?.cancel()
+        subCategoriesJob = viewModelScope.launch {
             _state.update { it.copy(isSubCategoriesLoading = true) }
             when (val result = getSubCategoriesWithAttributesUseCase(parentId)) {
                 is AppResult.Success -> _state.update {
-                    it.copy(
+                    if (it.filterParentCategoryId != parentId) it.copy(isSubCategoriesLoading = false)
+                    else it.copy(
                         isSubCategoriesLoading = false,
                         filterSubCategories = result.data.first.toImmutableList(),
                         attributeDefinitions = result.data.second.toImmutableList(),
