@@ -26,7 +26,6 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
-import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 
 class CheckoutViewModel(
@@ -191,7 +190,7 @@ class CheckoutViewModel(
             val day = obj["day"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
             val date = obj["date"]?.jsonPrimitive?.contentOrNull.orEmpty()
             val dayIndex = obj["day_index"]?.jsonPrimitive?.intOrNull ?: 0
-            val timesArr = obj["times"]?.jsonArray ?: return@mapNotNull null
+            val timesArr = obj["times"] as? JsonArray ?: return@mapNotNull null
             // Slots missing time_from or time_to are dropped, so a day can end up with no slots.
             val times = timesArr.mapNotNull { tEl ->
                 val tObj = tEl as? JsonObject ?: return@mapNotNull null
