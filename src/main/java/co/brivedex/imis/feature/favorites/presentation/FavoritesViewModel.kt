@@ -198,7 +198,11 @@ class FavoritesViewModel(
     private fun removeBookmark(productId: Int) {
         viewModelScope.launch {
             when (val result = toggleBookmarkUseCase(productId)) {
-                is AppResult.Success -> _effect.send(FavoritesUiEffect.ShowMessage(null, R.string.fav_removed))
+                is AppResult.Success ->
+                    // A true result means the toggle re-added the bookmark, so it is toggled once more to remove it.
+                    if (!result.data || toggleBookmarkUseCase(productId) is AppResult.Success) {
+                        _effect.send(FavoritesUiEffect.ShowMessage(null, R.string.fav_removed))
+                    }
                 is AppResult.Failure -> {
                     _effect.send(FavoritesUiEffect.ShowError(result.error.message ?: "خطا در حذف از علاقه‌مندی‌ها"))
                     // Skips the bookmark refresh, so the list is left as it was after a failed
