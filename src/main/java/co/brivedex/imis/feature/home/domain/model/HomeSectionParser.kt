@@ -115,7 +115,7 @@ private fun JsonObject.toBlogPost(): HomeBlogPost? {
     val id = intOf("id") ?: return null
     // index_image is a plain string or an array of objects with an image field
     val image = this["index_image"]?.let { e ->
-        (e as? JsonPrimitive)?.content
+        (e as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
             ?: ((e as? JsonArray)?.firstOrNull() as? JsonObject)?.stringOf("image")
     }
     return HomeBlogPost(
