@@ -48,7 +48,7 @@ class MarketCommentsViewModel(
             MarketCommentsUiEvent.LoadMore -> {
                 // Blocks overlapping page requests, and stops paging once an empty page has been
                 // returned.
-                if (_state.value.isLoadingMore || !_state.value.hasNextPage) return
+                if (_state.value.isLoading || _state.value.isLoadingMore || !_state.value.hasNextPage) return
                 currentPage++
                 _state.update { it.copy(isLoadingMore = true) }
                 loadPage()
@@ -72,6 +72,7 @@ class MarketCommentsViewModel(
                 }
 
                 is AppResult.Failure -> {
+                    if (currentPage > 1) currentPage--
                     _state.update { it.copy(isLoading = false, isLoadingMore = false) }
                     // A null error message is sent as an empty string.
                     _effect.send(MarketCommentsUiEffect.ShowError(result.error.message ?: ""))
