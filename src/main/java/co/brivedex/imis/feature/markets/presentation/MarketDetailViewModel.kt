@@ -87,21 +87,20 @@ class MarketDetailViewModel(
     private fun toggleFavorite() {
         // Does nothing until a market detail has loaded.
         val market = _state.value.market ?: return
-        // The new value is computed once, before the call, and reused on success both for the flag
-        // and to choose the toast text.
-        val next = !market.isFavorite
         viewModelScope.launch {
             _state.update { it.copy(isTogglingFavorite = true) }
             when (val result = toggleFavoriteUseCase(market.id)) {
                 is AppResult.Success -> {
+                    // The server's answer is the new value, both for the flag and to choose the
+                    // toast text.
                     _state.update {
                         it.copy(
                             isTogglingFavorite = false,
-                            market = it.market?.copy(isFavorite = next),
+                            market = it.market?.copy(isFavorite = result.data),
                         )
                     }
                     val toastRes =
-                        if (next) R.string.fav_added else R.string.fav_removed
+                        if (result.data) R.string.fav_added else R.string.fav_removed
                     _effect.send(MarketDetailUiEffect.ShowMessage(context.getString(toastRes)))
                 }
 
