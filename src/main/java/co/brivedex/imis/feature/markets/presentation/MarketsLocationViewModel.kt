@@ -47,6 +47,8 @@ class MarketsLocationViewModel(
 
     private var marketsLoadJob: Job? = null
     private var panJob: Job? = null
+    private var searchedLat: Double? = null
+    private var searchedLng: Double? = null
 
     init {
         loadGroups()
@@ -75,6 +77,8 @@ class MarketsLocationViewModel(
         // Coordinates are read when the call is made, so callers must update userLat/userLng
         // before calling this.
         val s = _state.value
+        searchedLat = s.userLat
+        searchedLng = s.userLng
         // Cancelling the previous load keeps an older response from overwriting the result for a
         // newer group selection or position.
         marketsLoadJob?.cancel()
@@ -107,7 +111,17 @@ class MarketsLocationViewModel(
                     .toPersistentList(),
             )
         }
-        viewModelScope.launch { toggleFavoriteMarketUseCase(marketId) }
+        viewModelScope.launch {
+            if (toggleFavoriteMarketUseCase(marketId) is AppResult.Failure) {
+                _state.update { s ->
+                    s.copy(
+                        markets = s.markets
+                            .map { m -> if (m.id == marketId) m.copy(isFavorite = !m.isFavorite) else m }
+                            .toPersistentList(),
+                    )
+                }
+            }
+        }
     }
 
     private fun focusMarketOnMap(market: MarketMapItem?) {
@@ -203,7 +217,7 @@ class MarketsLocationViewModel(
                 // Silently update the stored position for the next API call.
                 // Only re-fetch when the new position is not near the one we last searched with,
                 // so minor GPS drift does not trigger a new API call on every fix.
-                val moved = isNear(_state.value.userLat, _state.value.userLng, event.lat, event.lng)
+                val moved = isNear(searchedLat, searchedLng, event.lat, event.lng)
                 // The position is stored before loading, because loadMarkets reads the coordinates
                 // from state.
                 _state.update { it.copy(userLat = event.lat, userLng = event.lng) }

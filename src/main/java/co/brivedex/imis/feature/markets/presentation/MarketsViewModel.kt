@@ -208,7 +208,15 @@ class MarketsViewModel(
 
         // فراخوانی سرور در پس‌زمینه.
         viewModelScope.launch {
-            toggleFavoriteMarketUseCase(marketId)
+            if (toggleFavoriteMarketUseCase(marketId) is AppResult.Failure) {
+                // A failed request toggles the id back, so the heart matches the server again.
+                _state.update { current ->
+                    val modified = current.toggledFavoriteIds
+                    current.copy(
+                        toggledFavoriteIds = if (marketId in modified) modified - marketId else modified + marketId
+                    )
+                }
+            }
         }
     }
 }
