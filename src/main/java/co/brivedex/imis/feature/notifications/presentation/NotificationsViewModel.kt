@@ -68,6 +68,7 @@ class NotificationsViewModel(
 
     private fun markAllRead() {
         viewModelScope.launch {
+            val previous = _state.value
             // The state is updated before the request so the screen shows everything as read at
             // once. Per-item ids are cleared because the global flag now covers them.
             _state.update {
@@ -97,7 +98,9 @@ class NotificationsViewModel(
                 is AppResult.Failure -> {
                     _state.update {
                         it.copy(
+                            allMarkedAsRead = previous.allMarkedAsRead,
                             isMarkingAll = false,
+                            locallyReadIds = (previous.locallyReadIds + it.locallyReadIds).toPersistentSet(),
                         )
                     }
 
