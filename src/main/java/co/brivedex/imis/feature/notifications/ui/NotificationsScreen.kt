@@ -73,12 +73,12 @@ fun NotificationsScreen(
     var showMarkAllConfirm by rememberSaveable { mutableStateOf(false) }
     // Only loaded items count. A null placeholder never counts as unread, so with nothing loaded
     // this is false and the mark-all action stays hidden.
-    val unreadExists = (0 until notifications.itemCount).any { index ->
-        notifications[index]?.let { notification ->
+    val unreadExists = notifications.itemSnapshotList.any { item ->
+        item?.let { notification ->
             !uiState.isNotificationRead(notification)
         } == true
     }
-    Surface(modifier = Modifier.fillMaxSize(), color = ImisColors.surfacePage) {
+    Surface(modifier = modifier.fillMaxSize(), color = ImisColors.surfacePage) {
         Column(modifier = Modifier.fillMaxSize()) {
             ImisTopAppBar(
                 title = { Text(stringResource(R.string.notifications_title)) },
