@@ -91,19 +91,27 @@ class PaymentViewModel(
             ShowBankSheet    -> _state.update { it.copy(showBankSheet = true) }
             DismissBankSheet -> _state.update { it.copy(showBankSheet = false) }
 
-            is DiscountCodeChanged -> _state.update { it.copy(
-                discountCode = event.value,
-                discountApplied = false,
-                discountError = "",
-            ) }
+            is DiscountCodeChanged -> {
+                val wasApplied = _state.value.discountApplied
+                _state.update { it.copy(
+                    discountCode = event.value,
+                    discountApplied = false,
+                    discountError = "",
+                ) }
+                // The order is then saved without the code, so the totals drop its discount too.
+                if (wasApplied) refreshTotals(null)
+            }
             // Editing the code after this resets discountApplied, so a changed code must be
             // applied again before it is sent with the order.
             ApplyDiscount -> applyDiscount()
-            ClearDiscount -> _state.update { it.copy(
-                discountCode = "",
-                discountApplied = false,
-                discountError = "",
-            ) }
+            ClearDiscount -> {
+                _state.update { it.copy(
+                    discountCode = "",
+                    discountApplied = false,
+                    discountError = "",
+                ) }
+                refreshTotals(null)
+            }
 
             Pay -> pay()
 
@@ -162,12 +170,15 @@ class PaymentViewModel(
                 addressId = s.addressId.takeIf { id -> id != 0 },
                 discountCode = s.discountCode,
             )) {
-                is AppResult.Success -> _state.update { it.copy(
-                    isApplyingDiscount  = false,
-                    discountError       = "",
-                    cartTotals          = res.data,
-                    discountApplied     = true,
-                ) }
+                is AppResult.Success -> _state.update {
+                    if (it.discountCode != s.discountCode) it.copy(isApplyingDiscount = false)
+                    else it.copy(
+                        isApplyingDiscount  = false,
+                        discountError       = "",
+                        cartTotals          = res.data,
+                        discountApplied     = true,
+                    )
+                }
                 is AppResult.Failure -> _state.update { it.copy(
                     isApplyingDiscount  = false,
                     discountError       = context.getString(R.string.payment_discount_invalid),
