@@ -42,7 +42,9 @@ class ProductCommentsViewModel(
 
     private fun fetchPage(productId: Int, page: Int) {
         viewModelScope.launch {
-            when (val result = getCommentsUseCase(productId, page)) {
+            val result = getCommentsUseCase(productId, page)
+            if (_state.value.productId != productId) return@launch
+            when (result) {
                 is AppResult.Success -> _state.update { s ->
                     val newItems = result.data
                     s.withNextPage().copy(
