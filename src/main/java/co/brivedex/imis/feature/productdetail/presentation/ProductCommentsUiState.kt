@@ -18,7 +18,7 @@ data class ProductCommentsUiState(
     /**
      * The page number that loadMore asks for.
      */
-    val nextPage: Int get() = currentPage + 1
+    val nextPage: Int get() = currentPage
 
     fun withNextPage(): ProductCommentsUiState = copy(currentPage = currentPage + 1)
 }

@@ -14,9 +14,9 @@ data class ProductQuestionsUiState(
     private val currentPage: Int = 1,
 ) {
     /**
-     * currentPage starts at 1, so a fresh state gives nextPage 2, and withNextPage then makes it
-     * 3.
+     * currentPage starts at 1, so a fresh state gives nextPage 1, and withNextPage then makes it
+     * 2.
      */
-    val nextPage: Int get() = currentPage + 1
+    val nextPage: Int get() = currentPage
     fun withNextPage(): ProductQuestionsUiState = copy(currentPage = currentPage + 1)
 }
