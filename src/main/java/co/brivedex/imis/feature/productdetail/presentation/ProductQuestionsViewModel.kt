@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import co.brivedex.imis.core.common.result.AppResult
 import co.brivedex.imis.feature.productdetail.domain.usecase.GetProductFaqsUseCase
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,8 +28,10 @@ class ProductQuestionsViewModel(
     private val _effect = Channel<ProductQuestionsUiEffect>(Channel.BUFFERED)
     val effect = _effect.receiveAsFlow()
 
+    private var fetchJob: Job? = null
+
     private fun fetchPage(productId: Int, page: Int) {
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             when (val result = getFaqsUseCase(productId, page)) {
                 is AppResult.Success -> _state.update {
                     // Page 1 replaces the list; later pages append to it.
@@ -56,6 +59,7 @@ class ProductQuestionsViewModel(
                 // A full reset drops the previous product's FAQs, paging and expanded item.
                 ProductQuestionsUiState(isLoading = true, productId = productId)
             }
+            fetchJob?.cancel()
             fetchPage(productId, page = 1)
         }
     }
@@ -63,7 +67,7 @@ class ProductQuestionsViewModel(
     fun loadMore() {
         val current = _state.value
         // Skips when paging is done or a page is already in flight, so no page is fetched twice.
-        if (!current.hasMore || current.isLoadingMore) return
+        if (!current.hasMore || current.isLoadingMore || current.isLoading) return
         _state.update { it.copy(isLoadingMore = true) }
         fetchPage(current.productId, current.nextPage)
     }
