@@ -41,6 +41,7 @@ class MarketSendCommentViewModel(
         // This is a snapshot taken before the request, so edits made while it is in flight are not
         // sent.
         val current = _state.value
+        if (current.isSending) return
         // An empty or whitespace-only comment emits an error and never reaches the repository,
         // while the title may be empty.
         if (current.comment.isBlank()) {

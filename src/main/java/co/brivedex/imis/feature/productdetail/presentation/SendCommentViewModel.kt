@@ -42,10 +42,10 @@ class SendCommentViewModel(
         // Snapshot taken before launching, so the request sends the draft as it was at Submit;
         // edits made while sending don't reach it.
         val current = _state.value
-        if (!current.canSend) return
+        if (!current.canSend || current.isSending) return
+        // Clears the previous error so a retry doesn't show a stale message.
+        _state.update { it.copy(isSending = true, error = null) }
         viewModelScope.launch {
-            // Clears the previous error so a retry doesn't show a stale message.
-            _state.update { it.copy(isSending = true, error = null) }
             when (
                 val result = sendCommentUseCase(
                     productId = productId,
