@@ -42,10 +42,10 @@ class SendQuestionViewModel(
         // Text captured before launching; typing during the request doesn't change what is sent.
         val current = _state.value
         // Blank or whitespace-only questions are dropped without any effect or error.
-        if (!current.canSend) return
+        if (!current.canSend || current.isSending) return
+        // Resets the last error so a retry starts clean.
+        _state.update { it.copy(isSending = true, error = null) }
         viewModelScope.launch {
-            // Resets the last error so a retry starts clean.
-            _state.update { it.copy(isSending = true, error = null) }
             when (val result = sendFaqUseCase(productId, current.question)) {
                 is AppResult.Success -> {
                     _state.update { it.copy(isSending = false) }
