@@ -8,6 +8,7 @@ import co.brivedex.imis.feature.profile.domain.usecase.GetCitiesUseCase
 import co.brivedex.imis.feature.profile.domain.usecase.GetProfileUseCase
 import co.brivedex.imis.feature.profile.domain.usecase.GetProvincesUseCase
 import co.brivedex.imis.feature.profile.domain.usecase.UpdateProfileUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +30,8 @@ class EditProfileViewModel(
 
     private val _state = MutableStateFlow(EditProfileUiState())
     val state: StateFlow<EditProfileUiState> = _state.asStateFlow()
+
+    private var citiesJob: Job? = null
 
     /**
      * Buffered channel consumed through receiveAsFlow: each effect reaches one collector once and
@@ -130,7 +133,8 @@ class EditProfileViewModel(
      * Updates only the cities list and its loading flag; the selected city is left as it is.
      */
     private fun loadCities(provinceId: Int) {
-        viewModelScope.launch {
+        citiesJob?.cancel()
+        citiesJob = viewModelScope.launch {
             _state.update { it.copy(isCitiesLoading = true) }
             when (val result = getCities(provinceId)) {
                 is AppResult.Success -> _state.update { it.copy(cities = result.data.toList(), isCitiesLoading = false) }
