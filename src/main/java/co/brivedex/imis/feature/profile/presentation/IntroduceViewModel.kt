@@ -36,9 +36,9 @@ class IntroduceViewModel(
             IntroduceUiEvent.Load -> load(reset = true)
             IntroduceUiEvent.LoadMore -> {
                 val s = _state.value
-                // Ignore LoadMore past the last page or while a page is loading, so the same page
-                // is not requested twice.
-                if (!s.hasNextPage || s.isLoadingMore) return
+                // Ignore LoadMore past the last page, while a page is loading or while a refresh
+                // is running, so the same page is not requested twice.
+                if (!s.hasNextPage || s.isLoadingMore || s.isRefreshing) return
                 load(reset = false)
             }
         }
