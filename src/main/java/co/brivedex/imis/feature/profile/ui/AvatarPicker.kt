@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
 import com.canhub.cropper.CropImageContractOptions
@@ -34,7 +35,7 @@ internal fun rememberAvatarPicker(onCropped: (MultipartBody.Part) -> Unit): Avat
     val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         launchCircleCrop(cropLauncher, uri)
     }
-    val pendingUri = remember { mutableStateOf<Uri?>(null) }
+    val pendingUri = rememberSaveable { mutableStateOf<Uri?>(null) }
     val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { success ->
         finishCameraCapture(pendingUri, cropLauncher, success)
     }
