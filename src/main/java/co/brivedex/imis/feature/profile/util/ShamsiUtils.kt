@@ -15,8 +15,9 @@ internal object ShamsiUtils {
         val cal = Calendar.getInstance()
         val gYear = cal.get(Calendar.YEAR)
         val gMonth = cal.get(Calendar.MONTH) + 1
-        // Months after March count towards the new Shamsi year
-        return if (gMonth > 3) gYear - 621 else gYear - 622
+        val gDay = cal.get(Calendar.DAY_OF_MONTH)
+        // Dates from 21 March on count towards the new Shamsi year
+        return if (gMonth > 3 || (gMonth == 3 && gDay >= 21)) gYear - 621 else gYear - 622
     }
 
     fun years(): List<Int> {
