@@ -108,7 +108,7 @@ class SearchViewModel(
             is SearchUiEvent.TabSelected -> {
                 _state.update { it.copy(selectedTab = event.index) }
                 // context switch فوری بدون منتظر debounce
-                if (event.index == 1 && _state.value.query.length > 2)
+                if (event.index == 1)
                     // Needed because distinctUntilChanged won't re-emit an unchanged query, so
                     // switching to tab 1 after typing would otherwise show nothing until the query
                     // changes.
