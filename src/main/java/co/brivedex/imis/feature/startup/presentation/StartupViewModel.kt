@@ -279,7 +279,7 @@ class StartupViewModel(
     private fun openFallbackUrl() {
         val destination = _state.value.destination as? StartupDestination.AppUpdate ?: return
 
-        val fallbackUrl = destination.updateUrl ?: destination.marketLinks.firstOrNull()?.marketLink
+        val fallbackUrl = destination.updateUrl?.takeIf { it.isNotBlank() } ?: destination.marketLinks.firstOrNull()?.marketLink
 
         openUrl(fallbackUrl)
     }

@@ -77,7 +77,7 @@ class AppConfigDtoMapper(
                     ?: android?.latestVersionCode.asIntOrNull()
                     ?: update?.latestVersionCode.asIntOrNull()
                     ?: root.intField("latest_version_code"),
-                updateUrl = android?.url ?: android?.marketLink ?: update?.url ?: updateLinks.firstOrNull()?.marketLink,
+                updateUrl = android?.url?.takeIf { it.isNotBlank() } ?: android?.marketLink ?: update?.url ?: updateLinks.firstOrNull()?.marketLink,
                 message = android?.message ?: update?.message,
                 directApkUrl = android?.directLink?.takeIf { it.isNotBlank() } ?: directApkLink,
                 changelog = android?.changesLog
