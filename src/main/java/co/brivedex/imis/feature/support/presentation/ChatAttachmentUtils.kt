@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 fun buildChatMessageFilePart(contentResolver: ContentResolver, attachment: ChatPendingAttachment) = runCatching {
     val contentType = attachment.mimeType ?: "application/octet-stream"
-    val bytes = contentResolver.openInputStream(attachment.uri)?.readBytes() ?: return@runCatching null
+    val bytes = contentResolver.openInputStream(attachment.uri)?.use { it.readBytes() } ?: return@runCatching null
     MultipartBody.Part.createFormData(
         "message_file",
         attachment.fileName,
