@@ -170,9 +170,8 @@ class ChatViewModel(
             _effect.send(ChatUiEffect.ScrollToBottom(animated = true))
             when (val result = sendChatMessage(message = text, attachment = filePart)) {
                 is AppResult.Success -> {
-                    // Sending is cleared before the refresh, so another send may start while the
+                    // Sending stays set until the refresh ends, so no other send starts while the
                     // refresh runs.
-                    _state.update { it.copy(isSending = false) }
                     refreshAfterSend()
                 }
                 is AppResult.Failure -> {
@@ -204,6 +203,7 @@ class ChatViewModel(
                     _state.update {
                         it.copy(
                             messages = data.messages.toImmutableList(),
+                            isSending = false,
                             conversationTitle = data.conversation?.title ?: it.conversationTitle,
                             conversationAvatar = data.conversation?.avatar ?: it.conversationAvatar,
                         )
@@ -213,6 +213,7 @@ class ChatViewModel(
                 is AppResult.Failure -> {
                     _state.update {
                         it.copy(
+                            isSending = false,
                             messages = it.messages.map { message ->
                                 if (message.isLocal) {
                                     // The send itself succeeded, so the message stays and is only
