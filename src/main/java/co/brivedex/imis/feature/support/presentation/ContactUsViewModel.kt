@@ -174,7 +174,7 @@ class ContactUsViewModel(
                 .getType(uri) ?: "application/octet-stream"
             // The whole file is read into memory; a null stream yields null.
             val bytes    = contentResolver
-                .openInputStream(uri)?.readBytes() ?: return null
+                .openInputStream(uri)?.use { it.readBytes() } ?: return null
             val body     = bytes.toRequestBody(
                 mimeType.toMediaTypeOrNull()
             )
