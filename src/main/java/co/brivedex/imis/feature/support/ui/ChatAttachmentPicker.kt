@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
 import co.brivedex.imis.feature.support.presentation.ChatPendingAttachment
@@ -28,14 +29,15 @@ private fun buildPendingAttachment(context: Context, uri: Uri): ChatPendingAttac
     if (!isValidChatMime(mime, uri)) return null
 
     // Only images are re-encoded. If compression fails, the original URI is uploaded as is.
-    val upload = (if (isImage) compressImageToCache(context, uri) else null) ?: uri
+    val compressed = if (isImage) compressImageToCache(context, uri) else null
+    val upload = compressed ?: uri
     // The name is taken from the source URI, not the cache copy, so the user sees the picked
     // file's name. "attachment" is the last resort.
     val displayName = queryDisplayName(context, uri) ?: upload.lastPathSegment ?: "attachment"
     ChatPendingAttachment(
         uri = upload,
-        fileName = displayName,
-        mimeType = mime ?: guessMime(displayName),
+        fileName = if (compressed != null) displayName.substringBeforeLast('.') + ".jpg" else displayName,
+        mimeType = if (compressed != null) "image/jpeg" else mime ?: guessMime(displayName),
         isImage = isImage,
     )
 }.getOrNull()
@@ -140,7 +142,7 @@ fun rememberChatAttachmentPicker(
     }
     // Holds the output URI handed to the camera so the result callback knows which file was
     // written.
-    val cameraUriState = remember { mutableStateOf<Uri?>(null) }
+    val cameraUriState = rememberSaveable { mutableStateOf<Uri?>(null) }
     val cameraLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.TakePicture(),
         remember {
