@@ -1,5 +1,6 @@
 package co.brivedex.imis.feature.support.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
@@ -30,7 +31,11 @@ fun SupportRoute(
             is SupportUiEffect.DialPhone -> {
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still
                 // places the call, so no call permission is needed.
-                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${effect.phone}")))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${effect.phone}")))
+                } catch (e: ActivityNotFoundException) {
+                    // No dialer app on this device; nothing to open.
+                }
             }
         }
     }
