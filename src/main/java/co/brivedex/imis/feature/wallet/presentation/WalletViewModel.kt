@@ -9,6 +9,7 @@ import co.brivedex.imis.feature.wallet.domain.usecase.GetWalletBanksUseCase
 import co.brivedex.imis.feature.wallet.domain.usecase.GetWalletInfoUseCase
 import co.brivedex.imis.feature.wallet.domain.usecase.GetWalletTransactionsUseCase
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +42,8 @@ class WalletViewModel(
      */
     val transactions = getWalletTransactionsUseCase()
         .cachedIn(viewModelScope)
+
+    private var chargeJob: Job? = null
 
     init {
         onEvent(WalletUiEvent.Load)
@@ -126,6 +129,7 @@ class WalletViewModel(
     }
 
     private fun chargeWallet() {
+        if (chargeJob?.isActive == true) return
         // Values are read here, before the coroutine starts, so edits made while the charge runs
         // do not change this request.
         val currentState = _state.value
@@ -140,7 +144,7 @@ class WalletViewModel(
         // picked, the code passed on is null.
         val bankUniqueCode = currentState.selectedBank?.uniqueCode
             ?: currentState.banks.singleOrNull()?.uniqueCode
-        viewModelScope.launch {
+        chargeJob = viewModelScope.launch {
             _state.update { it.copy(isCharging = true, error = null) }
             when (
                 val result = chargeWalletUseCase(
