@@ -101,8 +101,8 @@ fun WalletScreen(
                         item(content = WalletScreenSingletons.historyTitleItemLambda)
                         // The refresh state of the paged source decides the list body. The balance
                         // card and section title above it are always emitted, even on error.
-                        when (transactions.loadState.refresh) {
-                            is LoadState.Error -> item {
+                        when {
+                            transactions.loadState.refresh is LoadState.Error -> item {
                                 // The branch type cannot be smart-cast here because `loadState` is
                                 // read from another object. The cast repeats the check the `when`
                                 // branch already made.
@@ -114,7 +114,7 @@ fun WalletScreen(
                                     onRetry = { transactions.refresh() },
                                 )
                             }
-                            is LoadState.Loading -> if (transactions.itemCount == 0) {
+                            transactions.loadState.refresh is LoadState.Loading && transactions.itemCount == 0 -> {
                                 // This is a fixed-height placeholder, so the first page's spinner
                                 // sits under the balance card instead of filling the screen.
                                 item(content = WalletScreenSingletons.loadingBoxItemLambda)
