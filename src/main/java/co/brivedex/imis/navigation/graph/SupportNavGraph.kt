@@ -34,7 +34,7 @@ fun NavGraphBuilder.supportGraph(navController: NavController, belrotroApiKey: S
     composable(
         route = "map/picker?lat={lat}&lng={lng}",
         arguments = listOf(latArgument(), lngArgument())
-    ) { _ -> addressMapPickerComposable(navController) }
+    ) { entry -> addressMapPickerComposable(navController, entry) }
     composable("survey") { surveyListComposable(navController) }
     composable(
         route = "survey/{surveyId}",
@@ -102,11 +102,12 @@ private fun introduceComposable(navController: NavController) {
 @Composable
 private fun addressMapPickerComposable(
     navController: NavController,
+    entry: NavBackStackEntry,
 ) {
     // lat and lng arrive as optional strings. A missing or non-numeric value falls back to fixed
     // default coordinates, so the picker always opens at a valid position.
-    val latInit = navController.currentBackStackEntry?.arguments?.getString("lat")?.toDoubleOrNull() ?: 35.6892
-    val lngInit = navController.currentBackStackEntry?.arguments?.getString("lng")?.toDoubleOrNull() ?: 51.3890
+    val latInit = entry.arguments?.getString("lat")?.toDoubleOrNull() ?: 35.6892
+    val lngInit = entry.arguments?.getString("lng")?.toDoubleOrNull() ?: 51.3890
     AddressMapPickerRoute(
         latitude = latInit,
         longitude = lngInit,
