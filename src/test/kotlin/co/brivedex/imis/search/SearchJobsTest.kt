@@ -31,6 +31,9 @@ class SearchJobsTest {
         screen.waitForText("Green Tea")
         assertTrue("Black Tea" in screen.texts())
         assertFalse("Basmati Rice" in screen.texts())
+        // Prices carry the shop's currency, not the product's count unit ("item").
+        assertTrue(screen.texts().toString(), screen.texts().any { it.endsWith(" Toman") })
+        assertFalse(screen.texts().toString(), screen.texts().any { it.endsWith(" item") })
         screen.click("Black Tea")
         screen.waitForText("Fine leaf black tea.")
     }
