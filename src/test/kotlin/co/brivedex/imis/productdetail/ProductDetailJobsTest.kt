@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import co.brivedex.imis.stubserver.StubProductComment
+import co.brivedex.imis.stubserver.StubProductFaq
 import co.brivedex.imis.stubserver.productTalk
 import co.brivedex.imis.testing.AppRun
 import org.junit.After
@@ -85,6 +87,28 @@ class ProductDetailJobsTest {
         s.type("Is it gluten free?")
         nodes().last { it.says("Ask a question") }.let(::tap)
         s.waitUntil(what = "the question on the server") { talk.faqs.any { it.question == "Is it gluten free?" && it.answer == null } }
+    }
+
+    /** Jobs 9: reviews and questions past the first ten load their second page as the list nears its end. */
+    @Test
+    fun reviewsAndQuestionsLoadTheirSecondPage() {
+        val talk = run.server.state.productTalk
+        for (i in 1..12) {
+            talk.comments += StubProductComment(talk.nextCommentId(), 1001, null, "Buyer $i", 4, "", "Review $i", "2026-12-01 10:00:00", true)
+            talk.faqs += StubProductFaq(talk.nextFaqId(), 1001, null, "Question $i", "Answer $i", "2026-12-01 10:00:00")
+        }
+        val s = run.launch()
+        s.waitForText("Amazing offers", 30_000)
+        s.click("Basmati Rice")
+        s.waitForText("Related products")
+        s.click("Reviews")
+        s.waitForText("Review 12")
+        // The oldest two of the twelve come on page 2 (newest first).
+        s.scrollDownUntil("the second page of reviews") { "Review 1" in s.texts() }
+        s.back()
+        s.click("Questions")
+        s.waitForText("Question 12")
+        s.scrollDownUntil("the second page of questions") { "Question 1" in s.texts() }
     }
 
     private fun SemanticsNode.says(label: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
