@@ -82,6 +82,16 @@ class BlogJobsTest {
         s.waitUntil(what = "the mark-all action to go") { "Mark all read" !in s.texts() }
     }
 
+    /** A mark-all that the server refuses leaves the inbox unread, with the action offered again. */
+    @Test
+    fun inboxMarkAllReadRefusedKeepsTheActionOffered() {
+        val s = openInbox()
+        run.server.settings.maintenance = true
+        s.click("Mark all read")
+        s.click("Yes, mark all")
+        s.waitUntil(what = "the mark-all action back") { "Mark all read" in s.texts() }
+    }
+
     @Test
     fun tapOnProductNotificationMarksItReadAndOpensThatProduct() {
         val s = openInbox()
