@@ -126,9 +126,9 @@ class CartJobsTest {
 
     /**
      * From the cart to payment with an address the server holds (the app's address form hangs the
-     * looper on its city dropdown under Robolectric), the first method and slot.
+     * looper on its city dropdown under Robolectric), the first method and slot, and the [note].
      */
-    private fun ComposeScreen.toPayment() {
+    private fun ComposeScreen.toPayment(note: String? = null) {
         val user = run.server.state.users.values.single()
         run.server.state.addressBook.addresses += StubAddress(
             run.server.state.addressBook.newId(), user.id, "Home", 301, "Valiasr St. 12", "09121234567", null, null, true,
@@ -139,6 +139,7 @@ class CartJobsTest {
         waitForText("Home")
         click("Home")
         waitUntil { "Drag handle" !in texts() }
+        note?.let { type(it, 0) }
         tapExact("Checkout", 1)
         waitForText("Payment method", 20_000)
     }
@@ -218,6 +219,20 @@ class CartJobsTest {
         s.type("HALF", 0)
         s.tapExact("Apply", 0)
         s.waitForText("۴۵٬۰۰۰", 20_000)
+        // Erasing the applied code drops its discount from the payable, as the order drops the code.
+        s.type("", 0)
+        s.waitUntil(20_000, "the payable without the discount") { "۴۵٬۰۰۰" !in s.texts() && "۹۰٬۰۰۰" in s.texts() }
+    }
+
+    /** Job 12: the checkout note, with # and % in it, reaches the saved order whole. */
+    @Test
+    fun theCheckoutNoteReachesTheOrder() {
+        val s = cartWithRice()
+        s.toPayment(note = "Ring twice #2, 50% off")
+        s.click("Cash on delivery")
+        s.tapExact("Pay", 0)
+        s.waitForText("#IM5001", 20_000)
+        assertEquals("Ring twice #2, 50% off", run.server.state.commerce.orders.single().description)
     }
 
     /** From the home feed, the Cart tab shows the empty cart. */
