@@ -1,14 +1,14 @@
 package co.brivedex.imis.di;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. The holder class creates its instance lazily on the first create(), and every
  * get() reads the module's current value.
  */
-public final class AppNetworkConfigModule_ProvideBelrotroApiKeyFactory implements c_2 {
+public final class AppNetworkConfigModule_ProvideBelrotroApiKeyFactory implements Factory {
 
     public static final class InstanceHolder {
         static final AppNetworkConfigModule_ProvideBelrotroApiKeyFactory INSTANCE = new AppNetworkConfigModule_ProvideBelrotroApiKeyFactory();
@@ -23,7 +23,7 @@ public final class AppNetworkConfigModule_ProvideBelrotroApiKeyFactory implement
 
     public static String provideBelrotroApiKey() {
         String apiKey = AppNetworkConfigModule.INSTANCE.provideBelrotroApiKey();
-        f0_2.g(apiKey);
+        Preconditions.checkNotNullFromProvides(apiKey);
         return apiKey;
     }
 

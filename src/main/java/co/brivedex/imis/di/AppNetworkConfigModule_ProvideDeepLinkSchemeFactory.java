@@ -1,14 +1,14 @@
 package co.brivedex.imis.di;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. The holder class defers creating its single instance until create() is first
  * called, and get() asks the module again each time.
  */
-public final class AppNetworkConfigModule_ProvideDeepLinkSchemeFactory implements c_2 {
+public final class AppNetworkConfigModule_ProvideDeepLinkSchemeFactory implements Factory {
 
     public static final class InstanceHolder {
         static final AppNetworkConfigModule_ProvideDeepLinkSchemeFactory INSTANCE = new AppNetworkConfigModule_ProvideDeepLinkSchemeFactory();
@@ -23,7 +23,7 @@ public final class AppNetworkConfigModule_ProvideDeepLinkSchemeFactory implement
 
     public static String provideDeepLinkScheme() {
         String deepLinkScheme = AppNetworkConfigModule.INSTANCE.provideDeepLinkScheme();
-        f0_2.g(deepLinkScheme);
+        Preconditions.checkNotNullFromProvides(deepLinkScheme);
         return deepLinkScheme;
     }
 

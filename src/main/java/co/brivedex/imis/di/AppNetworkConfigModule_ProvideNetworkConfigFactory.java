@@ -2,15 +2,15 @@ package co.brivedex.imis.di;
 
 import co.brivedex.imis.core.network.config.NetworkConfig;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. The holder class creates its single instance lazily on the first create()
  * call.
  */
-public final class AppNetworkConfigModule_ProvideNetworkConfigFactory implements c_2 {
+public final class AppNetworkConfigModule_ProvideNetworkConfigFactory implements Factory {
 
     public static final class InstanceHolder {
         static final AppNetworkConfigModule_ProvideNetworkConfigFactory INSTANCE = new AppNetworkConfigModule_ProvideNetworkConfigFactory();
@@ -25,7 +25,7 @@ public final class AppNetworkConfigModule_ProvideNetworkConfigFactory implements
 
     public static NetworkConfig provideNetworkConfig() {
         NetworkConfig networkConfig = AppNetworkConfigModule.INSTANCE.provideNetworkConfig();
-        f0_2.g(networkConfig);
+        Preconditions.checkNotNullFromProvides(networkConfig);
         return networkConfig;
     }
 

@@ -4,25 +4,25 @@ import co.brivedex.imis.core.config.domain.ObserveAppConfigUseCase;
 import co.brivedex.imis.core.datastore.session.SessionCoordinator;
 import co.brivedex.imis.feature.cart.domain.usecase.ObserveCartCountUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a MainShellViewModel from two use cases, a session coordinator and an API key string.
  */
-public final class MainShellViewModel_Factory implements c_2 {
-  private final c_2 observeAppConfigUseCaseProvider;
+public final class MainShellViewModel_Factory implements Factory {
+  private final Factory observeAppConfigUseCaseProvider;
 
-  private final c_2 observeCartCountUseCaseProvider;
+  private final Factory observeCartCountUseCaseProvider;
 
-  private final c_2 sessionCoordinatorProvider;
+  private final Factory sessionCoordinatorProvider;
 
-  private final c_2 belrotroApiKeyProvider;
+  private final Factory belrotroApiKeyProvider;
 
   private MainShellViewModel_Factory(
-      c_2 observeAppConfigUseCaseProvider,
-      c_2 observeCartCountUseCaseProvider,
-      c_2 sessionCoordinatorProvider,
-      c_2 belrotroApiKeyProvider) {
+      Factory observeAppConfigUseCaseProvider,
+      Factory observeCartCountUseCaseProvider,
+      Factory sessionCoordinatorProvider,
+      Factory belrotroApiKeyProvider) {
     this.observeAppConfigUseCaseProvider = observeAppConfigUseCaseProvider;
     this.observeCartCountUseCaseProvider = observeCartCountUseCaseProvider;
     this.sessionCoordinatorProvider = sessionCoordinatorProvider;
@@ -37,10 +37,10 @@ public final class MainShellViewModel_Factory implements c_2 {
   }
 
   public static MainShellViewModel_Factory create(
-      c_2 observeAppConfigUseCaseProvider,
-      c_2 observeCartCountUseCaseProvider,
-      c_2 sessionCoordinatorProvider,
-      c_2 belrotroApiKeyProvider) {
+      Factory observeAppConfigUseCaseProvider,
+      Factory observeCartCountUseCaseProvider,
+      Factory sessionCoordinatorProvider,
+      Factory belrotroApiKeyProvider) {
     return new MainShellViewModel_Factory(observeAppConfigUseCaseProvider, observeCartCountUseCaseProvider, sessionCoordinatorProvider, belrotroApiKeyProvider);
   }
 

@@ -2,11 +2,11 @@ package co.brivedex.imis.core.analytics.di;
 
 import co.brivedex.imis.core.analytics.AnalyticsHelper;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class AnalyticsModule_ProvideAnalyticsHelperFactory implements c_2 {
+public final class AnalyticsModule_ProvideAnalyticsHelperFactory implements Factory {
   @Override
   public AnalyticsHelper get() {
     return provideAnalyticsHelper();
@@ -23,7 +23,7 @@ public final class AnalyticsModule_ProvideAnalyticsHelperFactory implements c_2 
   public static AnalyticsHelper provideAnalyticsHelper() {
     // Each call builds a fresh helper, since the module does not cache one.
     AnalyticsHelper helper = AnalyticsModule.INSTANCE.provideAnalyticsHelper();
-    f0_2.g(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 

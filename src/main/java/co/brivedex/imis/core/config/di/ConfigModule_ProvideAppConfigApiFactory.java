@@ -4,14 +4,14 @@ import co.brivedex.imis.core.config.data.remote.AppConfigApi;
 
 import retrofit2.Retrofit;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class ConfigModule_ProvideAppConfigApiFactory implements c_2 {
-  private final c_2 retrofitProvider;
+public final class ConfigModule_ProvideAppConfigApiFactory implements Factory {
+  private final Factory retrofitProvider;
 
-  private ConfigModule_ProvideAppConfigApiFactory(c_2 retrofitProvider) {
+  private ConfigModule_ProvideAppConfigApiFactory(Factory retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -23,13 +23,13 @@ public final class ConfigModule_ProvideAppConfigApiFactory implements c_2 {
   }
 
   public static ConfigModule_ProvideAppConfigApiFactory create(
-      c_2 retrofitProvider) {
+      Factory retrofitProvider) {
     return new ConfigModule_ProvideAppConfigApiFactory(retrofitProvider);
   }
 
   public static AppConfigApi provideAppConfigApi(Retrofit retrofit) {
     AppConfigApi api = ConfigModule.INSTANCE.provideAppConfigApi(retrofit);
-    f0_2.g(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

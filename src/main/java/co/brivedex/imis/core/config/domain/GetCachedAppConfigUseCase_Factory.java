@@ -1,11 +1,11 @@
 package co.brivedex.imis.core.config.domain;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class GetCachedAppConfigUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class GetCachedAppConfigUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
-  private GetCachedAppConfigUseCase_Factory(c_2 repositoryProvider) {
+  private GetCachedAppConfigUseCase_Factory(Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -16,7 +16,7 @@ public final class GetCachedAppConfigUseCase_Factory implements c_2 {
   }
 
   public static GetCachedAppConfigUseCase_Factory create(
-      c_2 repositoryProvider) {
+      Factory repositoryProvider) {
     return new GetCachedAppConfigUseCase_Factory(repositoryProvider);
   }
 

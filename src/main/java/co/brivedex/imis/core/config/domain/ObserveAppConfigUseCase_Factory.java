@@ -1,11 +1,11 @@
 package co.brivedex.imis.core.config.domain;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class ObserveAppConfigUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class ObserveAppConfigUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
-  private ObserveAppConfigUseCase_Factory(c_2 repositoryProvider) {
+  private ObserveAppConfigUseCase_Factory(Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ObserveAppConfigUseCase_Factory implements c_2 {
   }
 
   public static ObserveAppConfigUseCase_Factory create(
-      c_2 repositoryProvider) {
+      Factory repositoryProvider) {
     return new ObserveAppConfigUseCase_Factory(repositoryProvider);
   }
 

@@ -2,12 +2,12 @@ package co.brivedex.imis.core.config.domain;
 
 import co.brivedex.imis.core.network.config.NetworkConfig;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class ResolveStartupDestinationUseCase_Factory implements c_2 {
-  private final c_2 networkConfigProvider;
+public final class ResolveStartupDestinationUseCase_Factory implements Factory {
+  private final Factory networkConfigProvider;
 
-  private ResolveStartupDestinationUseCase_Factory(c_2 networkConfigProvider) {
+  private ResolveStartupDestinationUseCase_Factory(Factory networkConfigProvider) {
     this.networkConfigProvider = networkConfigProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ResolveStartupDestinationUseCase_Factory implements c_2 {
   }
 
   public static ResolveStartupDestinationUseCase_Factory create(
-      c_2 networkConfigProvider) {
+      Factory networkConfigProvider) {
     return new ResolveStartupDestinationUseCase_Factory(networkConfigProvider);
   }
 

@@ -3,21 +3,21 @@ package co.brivedex.imis.core.database.di;
 import co.brivedex.imis.core.database.ImisDatabase;
 import co.brivedex.imis.core.database.address.AddressDao;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the address DAO from whatever database the provider yields.
  */
-public final class DatabaseModule_ProvideAddressDaoFactory implements c_2 {
-    private final c_2 dbProvider;
+public final class DatabaseModule_ProvideAddressDaoFactory implements Factory {
+    private final Factory dbProvider;
 
-    private DatabaseModule_ProvideAddressDaoFactory(c_2 provider) {
+    private DatabaseModule_ProvideAddressDaoFactory(Factory provider) {
         this.dbProvider = provider;
     }
 
-    public static DatabaseModule_ProvideAddressDaoFactory create(c_2 provider) {
+    public static DatabaseModule_ProvideAddressDaoFactory create(Factory provider) {
         return new DatabaseModule_ProvideAddressDaoFactory(provider);
     }
 
@@ -26,7 +26,7 @@ public final class DatabaseModule_ProvideAddressDaoFactory implements c_2 {
      */
     public static AddressDao provideAddressDao(ImisDatabase imisDatabase) {
         AddressDao dao = DatabaseModule.INSTANCE.provideAddressDao(imisDatabase);
-        f0_2.g(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 

@@ -3,28 +3,28 @@ package co.brivedex.imis.core.database.di;
 import co.brivedex.imis.core.database.ImisDatabase;
 import co.brivedex.imis.core.database.cart.CartItemDao;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the cart item DAO. Each get() asks dbProvider again, so instance sharing depends on
  * that provider.
  */
-public final class DatabaseModule_ProvideCartItemDaoFactory implements c_2 {
-    private final c_2 dbProvider;
+public final class DatabaseModule_ProvideCartItemDaoFactory implements Factory {
+    private final Factory dbProvider;
 
-    private DatabaseModule_ProvideCartItemDaoFactory(c_2 provider) {
+    private DatabaseModule_ProvideCartItemDaoFactory(Factory provider) {
         this.dbProvider = provider;
     }
 
-    public static DatabaseModule_ProvideCartItemDaoFactory create(c_2 provider) {
+    public static DatabaseModule_ProvideCartItemDaoFactory create(Factory provider) {
         return new DatabaseModule_ProvideCartItemDaoFactory(provider);
     }
 
     public static CartItemDao provideCartItemDao(ImisDatabase imisDatabase) {
         CartItemDao dao = DatabaseModule.INSTANCE.provideCartItemDao(imisDatabase);
-        f0_2.g(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 

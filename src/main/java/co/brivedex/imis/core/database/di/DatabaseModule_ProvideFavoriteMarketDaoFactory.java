@@ -3,22 +3,22 @@ package co.brivedex.imis.core.database.di;
 import co.brivedex.imis.core.database.ImisDatabase;
 import co.brivedex.imis.core.database.market.FavoriteMarketDao;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the favorite market DAO through the shared DatabaseModule instance. Nothing is cached
  * between calls.
  */
-public final class DatabaseModule_ProvideFavoriteMarketDaoFactory implements c_2 {
-    private final c_2 dbProvider;
+public final class DatabaseModule_ProvideFavoriteMarketDaoFactory implements Factory {
+    private final Factory dbProvider;
 
-    private DatabaseModule_ProvideFavoriteMarketDaoFactory(c_2 provider) {
+    private DatabaseModule_ProvideFavoriteMarketDaoFactory(Factory provider) {
         this.dbProvider = provider;
     }
 
-    public static DatabaseModule_ProvideFavoriteMarketDaoFactory create(c_2 provider) {
+    public static DatabaseModule_ProvideFavoriteMarketDaoFactory create(Factory provider) {
         return new DatabaseModule_ProvideFavoriteMarketDaoFactory(provider);
     }
 
@@ -27,7 +27,7 @@ public final class DatabaseModule_ProvideFavoriteMarketDaoFactory implements c_2
      */
     public static FavoriteMarketDao provideFavoriteMarketDao(ImisDatabase imisDatabase) {
         FavoriteMarketDao dao = DatabaseModule.INSTANCE.provideFavoriteMarketDao(imisDatabase);
-        f0_2.g(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 

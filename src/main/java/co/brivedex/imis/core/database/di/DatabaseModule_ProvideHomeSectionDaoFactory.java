@@ -3,27 +3,27 @@ package co.brivedex.imis.core.database.di;
 import co.brivedex.imis.core.database.ImisDatabase;
 import co.brivedex.imis.core.database.home.HomeSectionDao;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the home section DAO. Every get() fetches the database from dbProvider again.
  */
-public final class DatabaseModule_ProvideHomeSectionDaoFactory implements c_2 {
-    private final c_2 dbProvider;
+public final class DatabaseModule_ProvideHomeSectionDaoFactory implements Factory {
+    private final Factory dbProvider;
 
-    private DatabaseModule_ProvideHomeSectionDaoFactory(c_2 provider) {
+    private DatabaseModule_ProvideHomeSectionDaoFactory(Factory provider) {
         this.dbProvider = provider;
     }
 
-    public static DatabaseModule_ProvideHomeSectionDaoFactory create(c_2 provider) {
+    public static DatabaseModule_ProvideHomeSectionDaoFactory create(Factory provider) {
         return new DatabaseModule_ProvideHomeSectionDaoFactory(provider);
     }
 
     public static HomeSectionDao provideHomeSectionDao(ImisDatabase imisDatabase) {
         HomeSectionDao dao = DatabaseModule.INSTANCE.provideHomeSectionDao(imisDatabase);
-        f0_2.g(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 

@@ -4,28 +4,28 @@ import android.content.Context;
 
 import co.brivedex.imis.core.database.ImisDatabase;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the database from a Context provider. Whether each call yields a new database is up to
  * DatabaseModule.
  */
-public final class DatabaseModule_ProvideImisDatabaseFactory implements c_2 {
-    private final c_2 contextProvider;
+public final class DatabaseModule_ProvideImisDatabaseFactory implements Factory {
+    private final Factory contextProvider;
 
-    private DatabaseModule_ProvideImisDatabaseFactory(c_2 provider) {
+    private DatabaseModule_ProvideImisDatabaseFactory(Factory provider) {
         this.contextProvider = provider;
     }
 
-    public static DatabaseModule_ProvideImisDatabaseFactory create(c_2 provider) {
+    public static DatabaseModule_ProvideImisDatabaseFactory create(Factory provider) {
         return new DatabaseModule_ProvideImisDatabaseFactory(provider);
     }
 
     public static ImisDatabase provideImisDatabase(Context context) {
         ImisDatabase database = DatabaseModule.INSTANCE.provideImisDatabase(context);
-        f0_2.g(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 

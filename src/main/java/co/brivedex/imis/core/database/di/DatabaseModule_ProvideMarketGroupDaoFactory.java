@@ -3,21 +3,21 @@ package co.brivedex.imis.core.database.di;
 import co.brivedex.imis.core.database.ImisDatabase;
 import co.brivedex.imis.core.database.market.MarketGroupDao;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the market group DAO through DatabaseModule.INSTANCE, asking dbProvider on each get().
  */
-public final class DatabaseModule_ProvideMarketGroupDaoFactory implements c_2 {
-    private final c_2 dbProvider;
+public final class DatabaseModule_ProvideMarketGroupDaoFactory implements Factory {
+    private final Factory dbProvider;
 
-    private DatabaseModule_ProvideMarketGroupDaoFactory(c_2 provider) {
+    private DatabaseModule_ProvideMarketGroupDaoFactory(Factory provider) {
         this.dbProvider = provider;
     }
 
-    public static DatabaseModule_ProvideMarketGroupDaoFactory create(c_2 provider) {
+    public static DatabaseModule_ProvideMarketGroupDaoFactory create(Factory provider) {
         return new DatabaseModule_ProvideMarketGroupDaoFactory(provider);
     }
 
@@ -26,7 +26,7 @@ public final class DatabaseModule_ProvideMarketGroupDaoFactory implements c_2 {
      */
     public static MarketGroupDao provideMarketGroupDao(ImisDatabase imisDatabase) {
         MarketGroupDao dao = DatabaseModule.INSTANCE.provideMarketGroupDao(imisDatabase);
-        f0_2.g(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 

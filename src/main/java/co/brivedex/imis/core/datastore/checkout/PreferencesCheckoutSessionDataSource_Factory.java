@@ -4,19 +4,19 @@ import androidx.datastore.core.DataStore;
 
 import kotlinx.serialization.json.Json;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds the data store and json providers; create stores them unchanged, and they are resolved
  * only when get is called.
  */
-public final class PreferencesCheckoutSessionDataSource_Factory implements c_2 {
-  private final c_2 dataStoreProvider;
+public final class PreferencesCheckoutSessionDataSource_Factory implements Factory {
+  private final Factory dataStoreProvider;
 
-  private final c_2 jsonProvider;
+  private final Factory jsonProvider;
 
-  private PreferencesCheckoutSessionDataSource_Factory(c_2 dataStoreProvider,
-      c_2 jsonProvider) {
+  private PreferencesCheckoutSessionDataSource_Factory(Factory dataStoreProvider,
+      Factory jsonProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.jsonProvider = jsonProvider;
   }
@@ -29,7 +29,7 @@ public final class PreferencesCheckoutSessionDataSource_Factory implements c_2 {
   }
 
   public static PreferencesCheckoutSessionDataSource_Factory create(
-      c_2 dataStoreProvider, c_2 jsonProvider) {
+      Factory dataStoreProvider, Factory jsonProvider) {
     return new PreferencesCheckoutSessionDataSource_Factory(dataStoreProvider, jsonProvider);
   }
 

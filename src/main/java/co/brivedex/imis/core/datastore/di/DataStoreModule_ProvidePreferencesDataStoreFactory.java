@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Resolves the Context lazily from its provider and hands it to DataStoreModule. Each get returns
  * what the module's INSTANCE yields for that context.
  */
-public final class DataStoreModule_ProvidePreferencesDataStoreFactory implements c_2 {
-  private final c_2 contextProvider;
+public final class DataStoreModule_ProvidePreferencesDataStoreFactory implements Factory {
+  private final Factory contextProvider;
 
-  private DataStoreModule_ProvidePreferencesDataStoreFactory(c_2 contextProvider) {
+  private DataStoreModule_ProvidePreferencesDataStoreFactory(Factory contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,13 +25,13 @@ public final class DataStoreModule_ProvidePreferencesDataStoreFactory implements
   }
 
   public static DataStoreModule_ProvidePreferencesDataStoreFactory create(
-      c_2 contextProvider) {
+      Factory contextProvider) {
     return new DataStoreModule_ProvidePreferencesDataStoreFactory(contextProvider);
   }
 
   public static DataStore providePreferencesDataStore(Context context) {
     DataStore dataStore = DataStoreModule.INSTANCE.providePreferencesDataStore(context);
-    f0_2.g(dataStore);
+    Preconditions.checkNotNullFromProvides(dataStore);
     return dataStore;
   }
 }

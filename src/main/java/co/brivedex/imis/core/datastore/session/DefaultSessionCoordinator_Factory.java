@@ -1,16 +1,16 @@
 package co.brivedex.imis.core.datastore.session;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DefaultSessionCoordinator around the session local data source. The provider is resolved
  * on every get, so the coordinator receives whatever instance that provider yields.
  */
-public final class DefaultSessionCoordinator_Factory implements c_2 {
-  private final c_2 sessionLocalDataSourceProvider;
+public final class DefaultSessionCoordinator_Factory implements Factory {
+  private final Factory sessionLocalDataSourceProvider;
 
   private DefaultSessionCoordinator_Factory(
-      c_2 sessionLocalDataSourceProvider) {
+      Factory sessionLocalDataSourceProvider) {
     this.sessionLocalDataSourceProvider = sessionLocalDataSourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultSessionCoordinator_Factory implements c_2 {
   }
 
   public static DefaultSessionCoordinator_Factory create(
-      c_2 sessionLocalDataSourceProvider) {
+      Factory sessionLocalDataSourceProvider) {
     return new DefaultSessionCoordinator_Factory(sessionLocalDataSourceProvider);
   }
 

@@ -2,17 +2,17 @@ package co.brivedex.imis.core.datastore.session;
 
 import androidx.datastore.core.DataStore;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Gives the token store the shared DataStore provider. Each get creates a new data source over
  * whatever DataStore the provider returns.
  */
-public final class PreferencesSessionLocalDataSource_Factory implements c_2 {
-  private final c_2 dataStoreProvider;
+public final class PreferencesSessionLocalDataSource_Factory implements Factory {
+  private final Factory dataStoreProvider;
 
   private PreferencesSessionLocalDataSource_Factory(
-      c_2 dataStoreProvider) {
+      Factory dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PreferencesSessionLocalDataSource_Factory implements c_2 {
   }
 
   public static PreferencesSessionLocalDataSource_Factory create(
-      c_2 dataStoreProvider) {
+      Factory dataStoreProvider) {
     return new PreferencesSessionLocalDataSource_Factory(dataStoreProvider);
   }
 

@@ -2,17 +2,17 @@ package co.brivedex.imis.core.datastore.update;
 
 import androidx.datastore.core.DataStore;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds the optional-update preference over the shared DataStore. The provider is resolved at
  * call time, and every get constructs a new preference object.
  */
-public final class PreferencesOptionalUpdatePreference_Factory implements c_2 {
-  private final c_2 dataStoreProvider;
+public final class PreferencesOptionalUpdatePreference_Factory implements Factory {
+  private final Factory dataStoreProvider;
 
   private PreferencesOptionalUpdatePreference_Factory(
-      c_2 dataStoreProvider) {
+      Factory dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PreferencesOptionalUpdatePreference_Factory implements c_2 {
   }
 
   public static PreferencesOptionalUpdatePreference_Factory create(
-      c_2 dataStoreProvider) {
+      Factory dataStoreProvider) {
     return new PreferencesOptionalUpdatePreference_Factory(dataStoreProvider);
   }
 

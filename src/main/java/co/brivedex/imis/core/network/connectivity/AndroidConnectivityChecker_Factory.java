@@ -2,15 +2,15 @@ package co.brivedex.imis.core.network.connectivity;
 
 import android.content.Context;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AndroidConnectivityChecker on every get(); this class caches no instance.
  */
-public final class AndroidConnectivityChecker_Factory implements c_2 {
-  private final c_2 contextProvider;
+public final class AndroidConnectivityChecker_Factory implements Factory {
+  private final Factory contextProvider;
 
-  private AndroidConnectivityChecker_Factory(c_2 contextProvider) {
+  private AndroidConnectivityChecker_Factory(Factory contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AndroidConnectivityChecker_Factory implements c_2 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static AndroidConnectivityChecker_Factory create(c_2 contextProvider) {
+  public static AndroidConnectivityChecker_Factory create(Factory contextProvider) {
     return new AndroidConnectivityChecker_Factory(contextProvider);
   }
 

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the Context from contextProvider again and requests a new ChuckerInterceptor;
  * nothing is cached in this class.
  */
-public final class NetworkModule_ProvideChuckerInterceptorFactory implements c_2 {
-  private final c_2 contextProvider;
+public final class NetworkModule_ProvideChuckerInterceptorFactory implements Factory {
+  private final Factory contextProvider;
 
-  private NetworkModule_ProvideChuckerInterceptorFactory(c_2 contextProvider) {
+  private NetworkModule_ProvideChuckerInterceptorFactory(Factory contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideChuckerInterceptorFactory implements c_2
   }
 
   public static NetworkModule_ProvideChuckerInterceptorFactory create(
-      c_2 contextProvider) {
+      Factory contextProvider) {
     return new NetworkModule_ProvideChuckerInterceptorFactory(contextProvider);
   }
 
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideChuckerInterceptorFactory implements c_2
    */
   public static ChuckerInterceptor provideChuckerInterceptor(Context context) {
     ChuckerInterceptor chuckerInterceptor = NetworkModule.INSTANCE.provideChuckerInterceptor(context);
-    f0_2.g(chuckerInterceptor);
+    Preconditions.checkNotNullFromProvides(chuckerInterceptor);
     return chuckerInterceptor;
   }
 }

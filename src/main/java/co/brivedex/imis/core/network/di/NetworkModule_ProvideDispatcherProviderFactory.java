@@ -2,11 +2,11 @@ package co.brivedex.imis.core.network.di;
 
 import co.brivedex.imis.core.common.dispatcher.DispatcherProvider;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class NetworkModule_ProvideDispatcherProviderFactory implements c_2 {
+public final class NetworkModule_ProvideDispatcherProviderFactory implements Factory {
   @Override
   public DispatcherProvider get() {
     return provideDispatcherProvider();
@@ -19,7 +19,7 @@ public final class NetworkModule_ProvideDispatcherProviderFactory implements c_2
 
   public static DispatcherProvider provideDispatcherProvider() {
     DispatcherProvider provider = NetworkModule.INSTANCE.provideDispatcherProvider();
-    f0_2.g(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -1,12 +1,12 @@
 package co.brivedex.imis.core.network.di;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements c_2 {
+public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements Factory {
   @Override
   public HttpLoggingInterceptor get() {
     return provideHttpLoggingInterceptor();
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
    */
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor() {
     HttpLoggingInterceptor loggingInterceptor = NetworkModule.INSTANCE.provideHttpLoggingInterceptor();
-    f0_2.g(loggingInterceptor);
+    Preconditions.checkNotNullFromProvides(loggingInterceptor);
     return loggingInterceptor;
   }
 

@@ -1,8 +1,8 @@
 package co.brivedex.imis.core.network.di;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.serialization.json.Json;
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
  * Stateless factory: create() always returns the holder's single instance, and get() delegates to
  * NetworkModule on every call.
  */
-public final class NetworkModule_ProvideJsonFactory implements c_2 {
+public final class NetworkModule_ProvideJsonFactory implements Factory {
   @Override
   public Json get() {
     return provideJson();
@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideJsonFactory implements c_2 {
 
   public static Json provideJson() {
     Json json = NetworkModule.INSTANCE.provideJson();
-    f0_2.g(json);
+    Preconditions.checkNotNullFromProvides(json);
     return json;
   }
 

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import co.brivedex.imis.core.network.error.NetworkErrorMapper;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.serialization.json.Json;
 
-public final class NetworkModule_ProvideNetworkErrorMapperFactory implements c_2 {
-  private final c_2 contextProvider;
+public final class NetworkModule_ProvideNetworkErrorMapperFactory implements Factory {
+  private final Factory contextProvider;
 
-  private final c_2 jsonProvider;
+  private final Factory jsonProvider;
 
-  private NetworkModule_ProvideNetworkErrorMapperFactory(c_2 contextProvider,
-      c_2 jsonProvider) {
+  private NetworkModule_ProvideNetworkErrorMapperFactory(Factory contextProvider,
+      Factory jsonProvider) {
     this.contextProvider = contextProvider;
     this.jsonProvider = jsonProvider;
   }
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideNetworkErrorMapperFactory implements c_2
   }
 
   public static NetworkModule_ProvideNetworkErrorMapperFactory create(
-      c_2 contextProvider, c_2 jsonProvider) {
+      Factory contextProvider, Factory jsonProvider) {
     return new NetworkModule_ProvideNetworkErrorMapperFactory(contextProvider, jsonProvider);
   }
 
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideNetworkErrorMapperFactory implements c_2
    */
   public static NetworkErrorMapper provideNetworkErrorMapper(Context context, Json json) {
     NetworkErrorMapper mapper = NetworkModule.INSTANCE.provideNetworkErrorMapper(context, json);
-    f0_2.g(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

@@ -8,9 +8,9 @@ import okhttp3.OkHttpClient;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -18,23 +18,23 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Each get() pulls all five dependencies and asks NetworkModule for a client, so this factory
  * never caches one.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements c_2 {
-  private final c_2 headerInterceptorProvider;
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
+  private final Factory headerInterceptorProvider;
 
-  private final c_2 authInterceptorProvider;
+  private final Factory authInterceptorProvider;
 
-  private final c_2 tokenRefreshAuthenticatorProvider;
+  private final Factory tokenRefreshAuthenticatorProvider;
 
-  private final c_2 loggingInterceptorProvider;
+  private final Factory loggingInterceptorProvider;
 
-  private final c_2 chuckerInterceptorProvider;
+  private final Factory chuckerInterceptorProvider;
 
   private NetworkModule_ProvideOkHttpClientFactory(
-      c_2 headerInterceptorProvider,
-      c_2 authInterceptorProvider,
-      c_2 tokenRefreshAuthenticatorProvider,
-      c_2 loggingInterceptorProvider,
-      c_2 chuckerInterceptorProvider) {
+      Factory headerInterceptorProvider,
+      Factory authInterceptorProvider,
+      Factory tokenRefreshAuthenticatorProvider,
+      Factory loggingInterceptorProvider,
+      Factory chuckerInterceptorProvider) {
     this.headerInterceptorProvider = headerInterceptorProvider;
     this.authInterceptorProvider = authInterceptorProvider;
     this.tokenRefreshAuthenticatorProvider = tokenRefreshAuthenticatorProvider;
@@ -50,15 +50,15 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements c_2 {
   }
 
   /**
-   * All five parameters share type c_2, so swapping two still compiles and only fails at get()
+   * All five parameters share type Factory, so swapping two still compiles and only fails at get()
    * with a ClassCastException.
    */
   public static NetworkModule_ProvideOkHttpClientFactory create(
-      c_2 headerInterceptorProvider,
-      c_2 authInterceptorProvider,
-      c_2 tokenRefreshAuthenticatorProvider,
-      c_2 loggingInterceptorProvider,
-      c_2 chuckerInterceptorProvider) {
+      Factory headerInterceptorProvider,
+      Factory authInterceptorProvider,
+      Factory tokenRefreshAuthenticatorProvider,
+      Factory loggingInterceptorProvider,
+      Factory chuckerInterceptorProvider) {
     return new NetworkModule_ProvideOkHttpClientFactory(headerInterceptorProvider, authInterceptorProvider, tokenRefreshAuthenticatorProvider, loggingInterceptorProvider, chuckerInterceptorProvider);
   }
 
@@ -69,7 +69,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements c_2 {
     // How these five objects are attached to the client, and in what order, is decided inside
     // NetworkModule.
     OkHttpClient okHttpClient = NetworkModule.INSTANCE.provideOkHttpClient(headerInterceptor, authInterceptor, tokenRefreshAuthenticator, loggingInterceptor, chuckerInterceptor);
-    f0_2.g(okHttpClient);
+    Preconditions.checkNotNullFromProvides(okHttpClient);
     return okHttpClient;
   }
 }

@@ -6,21 +6,21 @@ import co.brivedex.imis.core.network.config.NetworkConfig;
 
 import okhttp3.OkHttpClient;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 import kotlinx.serialization.json.Json;
 
-public final class NetworkModule_ProvideRetrofitFactory implements c_2 {
-  private final c_2 okHttpClientProvider;
+public final class NetworkModule_ProvideRetrofitFactory implements Factory {
+  private final Factory okHttpClientProvider;
 
-  private final c_2 jsonProvider;
+  private final Factory jsonProvider;
 
-  private final c_2 configProvider;
+  private final Factory configProvider;
 
-  private NetworkModule_ProvideRetrofitFactory(c_2 okHttpClientProvider,
-      c_2 jsonProvider, c_2 configProvider) {
+  private NetworkModule_ProvideRetrofitFactory(Factory okHttpClientProvider,
+      Factory jsonProvider, Factory configProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.jsonProvider = jsonProvider;
     this.configProvider = configProvider;
@@ -33,19 +33,19 @@ public final class NetworkModule_ProvideRetrofitFactory implements c_2 {
   }
 
   /**
-   * The three arguments share type c_2, so the compiler cannot catch a swapped order. A mismatch
+   * The three arguments share type Factory, so the compiler cannot catch a swapped order. A mismatch
    * surfaces as ClassCastException in get().
    */
   public static NetworkModule_ProvideRetrofitFactory create(
-      c_2 okHttpClientProvider, c_2 jsonProvider,
-      c_2 configProvider) {
+      Factory okHttpClientProvider, Factory jsonProvider,
+      Factory configProvider) {
     return new NetworkModule_ProvideRetrofitFactory(okHttpClientProvider, jsonProvider, configProvider);
   }
 
   public static Retrofit provideRetrofit(OkHttpClient okHttpClient, Json json,
       NetworkConfig config) {
     Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit(okHttpClient, json, config);
-    f0_2.g(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -2,16 +2,16 @@ package co.brivedex.imis.core.network.interceptor;
 
 import co.brivedex.imis.core.datastore.session.SessionLocalDataSource;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new AuthInterceptor around whatever SessionLocalDataSource the provider
  * returns at that moment.
  */
-public final class AuthInterceptor_Factory implements c_2 {
-  private final c_2 sessionLocalDataSourceProvider;
+public final class AuthInterceptor_Factory implements Factory {
+  private final Factory sessionLocalDataSourceProvider;
 
-  private AuthInterceptor_Factory(c_2 sessionLocalDataSourceProvider) {
+  private AuthInterceptor_Factory(Factory sessionLocalDataSourceProvider) {
     this.sessionLocalDataSourceProvider = sessionLocalDataSourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AuthInterceptor_Factory implements c_2 {
   }
 
   public static AuthInterceptor_Factory create(
-      c_2 sessionLocalDataSourceProvider) {
+      Factory sessionLocalDataSourceProvider) {
     return new AuthInterceptor_Factory(sessionLocalDataSourceProvider);
   }
 

@@ -2,16 +2,16 @@ package co.brivedex.imis.core.network.interceptor;
 
 import co.brivedex.imis.core.network.config.NetworkConfig;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new HeaderInterceptor per get() and passes the NetworkConfig from configProvider
  * through unchanged.
  */
-public final class HeaderInterceptor_Factory implements c_2 {
-  private final c_2 configProvider;
+public final class HeaderInterceptor_Factory implements Factory {
+  private final Factory configProvider;
 
-  private HeaderInterceptor_Factory(c_2 configProvider) {
+  private HeaderInterceptor_Factory(Factory configProvider) {
     this.configProvider = configProvider;
   }
 
@@ -20,7 +20,7 @@ public final class HeaderInterceptor_Factory implements c_2 {
     return newInstance((NetworkConfig) configProvider.get());
   }
 
-  public static HeaderInterceptor_Factory create(c_2 configProvider) {
+  public static HeaderInterceptor_Factory create(Factory configProvider) {
     return new HeaderInterceptor_Factory(configProvider);
   }
 

@@ -7,38 +7,38 @@ import co.brivedex.imis.feature.addresses.domain.usecase.GetCitiesUseCase;
 import co.brivedex.imis.feature.addresses.domain.usecase.GetProvincesUseCase;
 import co.brivedex.imis.feature.addresses.domain.usecase.SaveAddressUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddressFormViewModel from seven providers. Every provider is asked for a value on each
  * get() call; nothing is cached here.
  */
-public final class AddressFormViewModel_Factory implements c_2 {
-  private final c_2 getAddressesUseCaseProvider;
+public final class AddressFormViewModel_Factory implements Factory {
+  private final Factory getAddressesUseCaseProvider;
 
-  private final c_2 getProvincesUseCaseProvider;
+  private final Factory getProvincesUseCaseProvider;
 
-  private final c_2 getCitiesUseCaseProvider;
+  private final Factory getCitiesUseCaseProvider;
 
-  private final c_2 saveAddressUseCaseProvider;
+  private final Factory saveAddressUseCaseProvider;
 
-  private final c_2 deviceLocationProvider;
+  private final Factory deviceLocationProvider;
 
-  private final c_2 belrotroMapServiceProvider;
+  private final Factory belrotroMapServiceProvider;
 
   /**
    * This provider must yield a String. get() casts it, so any other type fails with
    * ClassCastException at creation time.
    */
-  private final c_2 belrotroApiKeyProvider;
+  private final Factory belrotroApiKeyProvider;
 
-  private AddressFormViewModel_Factory(c_2 getAddressesUseCaseProvider,
-      c_2 getProvincesUseCaseProvider,
-      c_2 getCitiesUseCaseProvider,
-      c_2 saveAddressUseCaseProvider,
-      c_2 deviceLocationProvider,
-      c_2 belrotroMapServiceProvider,
-      c_2 belrotroApiKeyProvider) {
+  private AddressFormViewModel_Factory(Factory getAddressesUseCaseProvider,
+      Factory getProvincesUseCaseProvider,
+      Factory getCitiesUseCaseProvider,
+      Factory saveAddressUseCaseProvider,
+      Factory deviceLocationProvider,
+      Factory belrotroMapServiceProvider,
+      Factory belrotroApiKeyProvider) {
     this.getAddressesUseCaseProvider = getAddressesUseCaseProvider;
     this.getProvincesUseCaseProvider = getProvincesUseCaseProvider;
     this.getCitiesUseCaseProvider = getCitiesUseCaseProvider;
@@ -62,13 +62,13 @@ public final class AddressFormViewModel_Factory implements c_2 {
    * type compiles, but then fails the cast in get().
    */
   public static AddressFormViewModel_Factory create(
-      c_2 getAddressesUseCaseProvider,
-      c_2 getProvincesUseCaseProvider,
-      c_2 getCitiesUseCaseProvider,
-      c_2 saveAddressUseCaseProvider,
-      c_2 deviceLocationProvider,
-      c_2 belrotroMapServiceProvider,
-      c_2 belrotroApiKeyProvider) {
+      Factory getAddressesUseCaseProvider,
+      Factory getProvincesUseCaseProvider,
+      Factory getCitiesUseCaseProvider,
+      Factory saveAddressUseCaseProvider,
+      Factory deviceLocationProvider,
+      Factory belrotroMapServiceProvider,
+      Factory belrotroApiKeyProvider) {
     return new AddressFormViewModel_Factory(getAddressesUseCaseProvider, getProvincesUseCaseProvider, getCitiesUseCaseProvider, saveAddressUseCaseProvider, deviceLocationProvider, belrotroMapServiceProvider, belrotroApiKeyProvider);
   }
 

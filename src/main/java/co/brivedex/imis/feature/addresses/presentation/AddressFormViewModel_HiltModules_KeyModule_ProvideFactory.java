@@ -1,8 +1,8 @@
 package co.brivedex.imis.feature.addresses.presentation;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class AddressFormViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class AddressFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

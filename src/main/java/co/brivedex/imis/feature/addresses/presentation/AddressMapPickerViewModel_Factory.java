@@ -2,16 +2,16 @@ package co.brivedex.imis.feature.addresses.presentation;
 
 import co.brivedex.imis.core.location.DeviceLocationProvider;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddressMapPickerViewModel and reads the location provider again on every get().
  */
-public final class AddressMapPickerViewModel_Factory implements c_2 {
-  private final c_2 deviceLocationProvider;
+public final class AddressMapPickerViewModel_Factory implements Factory {
+  private final Factory deviceLocationProvider;
 
   private AddressMapPickerViewModel_Factory(
-      c_2 deviceLocationProvider) {
+      Factory deviceLocationProvider) {
     this.deviceLocationProvider = deviceLocationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AddressMapPickerViewModel_Factory implements c_2 {
   }
 
   public static AddressMapPickerViewModel_Factory create(
-      c_2 deviceLocationProvider) {
+      Factory deviceLocationProvider) {
     return new AddressMapPickerViewModel_Factory(deviceLocationProvider);
   }
 

@@ -3,19 +3,19 @@ package co.brivedex.imis.feature.addresses.presentation;
 import co.brivedex.imis.feature.addresses.domain.usecase.DeleteAddressUseCase;
 import co.brivedex.imis.feature.addresses.domain.usecase.GetAddressesUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddressesViewModel from two providers, both read on every get() call.
  */
-public final class AddressesViewModel_Factory implements c_2 {
-  private final c_2 getAddressesUseCaseProvider;
+public final class AddressesViewModel_Factory implements Factory {
+  private final Factory getAddressesUseCaseProvider;
 
-  private final c_2 deleteAddressUseCaseProvider;
+  private final Factory deleteAddressUseCaseProvider;
 
   private AddressesViewModel_Factory(
-      c_2 getAddressesUseCaseProvider,
-      c_2 deleteAddressUseCaseProvider) {
+      Factory getAddressesUseCaseProvider,
+      Factory deleteAddressUseCaseProvider) {
     this.getAddressesUseCaseProvider = getAddressesUseCaseProvider;
     this.deleteAddressUseCaseProvider = deleteAddressUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class AddressesViewModel_Factory implements c_2 {
   }
 
   public static AddressesViewModel_Factory create(
-      c_2 getAddressesUseCaseProvider,
-      c_2 deleteAddressUseCaseProvider) {
+      Factory getAddressesUseCaseProvider,
+      Factory deleteAddressUseCaseProvider) {
     return new AddressesViewModel_Factory(getAddressesUseCaseProvider, deleteAddressUseCaseProvider);
   }
 

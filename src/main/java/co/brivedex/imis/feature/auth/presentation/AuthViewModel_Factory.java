@@ -6,21 +6,21 @@ import co.brivedex.imis.feature.auth.domain.usecase.RegisterUserUseCase;
 import co.brivedex.imis.feature.auth.domain.usecase.SendOtpUseCase;
 import co.brivedex.imis.feature.auth.domain.usecase.VerifyOtpUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class AuthViewModel_Factory implements c_2 {
-  private final c_2 contextProvider;
+public final class AuthViewModel_Factory implements Factory {
+  private final Factory contextProvider;
 
-  private final c_2 sendOtpUseCaseProvider;
+  private final Factory sendOtpUseCaseProvider;
 
-  private final c_2 verifyOtpUseCaseProvider;
+  private final Factory verifyOtpUseCaseProvider;
 
-  private final c_2 registerUserUseCaseProvider;
+  private final Factory registerUserUseCaseProvider;
 
-  private AuthViewModel_Factory(c_2 contextProvider,
-      c_2 sendOtpUseCaseProvider,
-      c_2 verifyOtpUseCaseProvider,
-      c_2 registerUserUseCaseProvider) {
+  private AuthViewModel_Factory(Factory contextProvider,
+      Factory sendOtpUseCaseProvider,
+      Factory verifyOtpUseCaseProvider,
+      Factory registerUserUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.sendOtpUseCaseProvider = sendOtpUseCaseProvider;
     this.verifyOtpUseCaseProvider = verifyOtpUseCaseProvider;
@@ -40,10 +40,10 @@ public final class AuthViewModel_Factory implements c_2 {
   /**
    * The constructor is private, so create is the only way to get this factory.
    */
-  public static AuthViewModel_Factory create(c_2 contextProvider,
-      c_2 sendOtpUseCaseProvider,
-      c_2 verifyOtpUseCaseProvider,
-      c_2 registerUserUseCaseProvider) {
+  public static AuthViewModel_Factory create(Factory contextProvider,
+      Factory sendOtpUseCaseProvider,
+      Factory verifyOtpUseCaseProvider,
+      Factory registerUserUseCaseProvider) {
     return new AuthViewModel_Factory(contextProvider, sendOtpUseCaseProvider, verifyOtpUseCaseProvider, registerUserUseCaseProvider);
   }
 

@@ -10,7 +10,7 @@ import co.brivedex.imis.feature.favorites.domain.usecase.ToggleBookmarkUseCase;
 import co.brivedex.imis.feature.markets.domain.usecase.GetFavoriteMarketsUseCase;
 import co.brivedex.imis.feature.markets.domain.usecase.ToggleFavoriteMarketUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for FavoritesViewModel. Besides the two bookmark use cases it needs market-favorite,
@@ -24,36 +24,36 @@ import w9.c_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FavoritesViewModel_Factory implements c_2<FavoritesViewModel> {
+public final class FavoritesViewModel_Factory implements Factory<FavoritesViewModel> {
   // Nine providers, one per FavoritesViewModel constructor argument; none is read until get()
   // runs.
-  private final c_2<GetBookmarksUseCase> getBookmarksUseCaseProvider;
+  private final Factory<GetBookmarksUseCase> getBookmarksUseCaseProvider;
 
-  private final c_2<ToggleBookmarkUseCase> toggleBookmarkUseCaseProvider;
+  private final Factory<ToggleBookmarkUseCase> toggleBookmarkUseCaseProvider;
 
-  private final c_2<GetFavoriteMarketsUseCase> getFavoriteMarketsUseCaseProvider;
+  private final Factory<GetFavoriteMarketsUseCase> getFavoriteMarketsUseCaseProvider;
 
-  private final c_2<ToggleFavoriteMarketUseCase> toggleFavoriteMarketUseCaseProvider;
+  private final Factory<ToggleFavoriteMarketUseCase> toggleFavoriteMarketUseCaseProvider;
 
-  private final c_2<GetProductForVariantsUseCase> getProductForVariantsUseCaseProvider;
+  private final Factory<GetProductForVariantsUseCase> getProductForVariantsUseCaseProvider;
 
-  private final c_2<ObserveCartSummaryUseCase> observeCartSummaryUseCaseProvider;
+  private final Factory<ObserveCartSummaryUseCase> observeCartSummaryUseCaseProvider;
 
-  private final c_2<SetCartItemCountUseCase> setCartItemCountUseCaseProvider;
+  private final Factory<SetCartItemCountUseCase> setCartItemCountUseCaseProvider;
 
-  private final c_2<DecrementCartItemUseCase> decrementCartItemUseCaseProvider;
+  private final Factory<DecrementCartItemUseCase> decrementCartItemUseCaseProvider;
 
-  private final c_2<RemoveFromCartUseCase> removeFromCartUseCaseProvider;
+  private final Factory<RemoveFromCartUseCase> removeFromCartUseCaseProvider;
 
-  private FavoritesViewModel_Factory(c_2<GetBookmarksUseCase> getBookmarksUseCaseProvider,
-      c_2<ToggleBookmarkUseCase> toggleBookmarkUseCaseProvider,
-      c_2<GetFavoriteMarketsUseCase> getFavoriteMarketsUseCaseProvider,
-      c_2<ToggleFavoriteMarketUseCase> toggleFavoriteMarketUseCaseProvider,
-      c_2<GetProductForVariantsUseCase> getProductForVariantsUseCaseProvider,
-      c_2<ObserveCartSummaryUseCase> observeCartSummaryUseCaseProvider,
-      c_2<SetCartItemCountUseCase> setCartItemCountUseCaseProvider,
-      c_2<DecrementCartItemUseCase> decrementCartItemUseCaseProvider,
-      c_2<RemoveFromCartUseCase> removeFromCartUseCaseProvider) {
+  private FavoritesViewModel_Factory(Factory<GetBookmarksUseCase> getBookmarksUseCaseProvider,
+      Factory<ToggleBookmarkUseCase> toggleBookmarkUseCaseProvider,
+      Factory<GetFavoriteMarketsUseCase> getFavoriteMarketsUseCaseProvider,
+      Factory<ToggleFavoriteMarketUseCase> toggleFavoriteMarketUseCaseProvider,
+      Factory<GetProductForVariantsUseCase> getProductForVariantsUseCaseProvider,
+      Factory<ObserveCartSummaryUseCase> observeCartSummaryUseCaseProvider,
+      Factory<SetCartItemCountUseCase> setCartItemCountUseCaseProvider,
+      Factory<DecrementCartItemUseCase> decrementCartItemUseCaseProvider,
+      Factory<RemoveFromCartUseCase> removeFromCartUseCaseProvider) {
     this.getBookmarksUseCaseProvider = getBookmarksUseCaseProvider;
     this.toggleBookmarkUseCaseProvider = toggleBookmarkUseCaseProvider;
     this.getFavoriteMarketsUseCaseProvider = getFavoriteMarketsUseCaseProvider;
@@ -74,15 +74,15 @@ public final class FavoritesViewModel_Factory implements c_2<FavoritesViewModel>
   }
 
   public static FavoritesViewModel_Factory create(
-      c_2<GetBookmarksUseCase> getBookmarksUseCaseProvider,
-      c_2<ToggleBookmarkUseCase> toggleBookmarkUseCaseProvider,
-      c_2<GetFavoriteMarketsUseCase> getFavoriteMarketsUseCaseProvider,
-      c_2<ToggleFavoriteMarketUseCase> toggleFavoriteMarketUseCaseProvider,
-      c_2<GetProductForVariantsUseCase> getProductForVariantsUseCaseProvider,
-      c_2<ObserveCartSummaryUseCase> observeCartSummaryUseCaseProvider,
-      c_2<SetCartItemCountUseCase> setCartItemCountUseCaseProvider,
-      c_2<DecrementCartItemUseCase> decrementCartItemUseCaseProvider,
-      c_2<RemoveFromCartUseCase> removeFromCartUseCaseProvider) {
+      Factory<GetBookmarksUseCase> getBookmarksUseCaseProvider,
+      Factory<ToggleBookmarkUseCase> toggleBookmarkUseCaseProvider,
+      Factory<GetFavoriteMarketsUseCase> getFavoriteMarketsUseCaseProvider,
+      Factory<ToggleFavoriteMarketUseCase> toggleFavoriteMarketUseCaseProvider,
+      Factory<GetProductForVariantsUseCase> getProductForVariantsUseCaseProvider,
+      Factory<ObserveCartSummaryUseCase> observeCartSummaryUseCaseProvider,
+      Factory<SetCartItemCountUseCase> setCartItemCountUseCaseProvider,
+      Factory<DecrementCartItemUseCase> decrementCartItemUseCaseProvider,
+      Factory<RemoveFromCartUseCase> removeFromCartUseCaseProvider) {
     return new FavoritesViewModel_Factory(getBookmarksUseCaseProvider, toggleBookmarkUseCaseProvider, getFavoriteMarketsUseCaseProvider, toggleFavoriteMarketUseCaseProvider, getProductForVariantsUseCaseProvider, observeCartSummaryUseCaseProvider, setCartItemCountUseCaseProvider, decrementCartItemUseCaseProvider, removeFromCartUseCaseProvider);
   }
 

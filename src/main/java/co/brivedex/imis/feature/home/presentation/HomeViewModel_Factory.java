@@ -11,7 +11,7 @@ import co.brivedex.imis.feature.home.domain.usecase.RefreshHomePageUseCase;
 
 import kotlinx.serialization.json.Json;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,37 +20,37 @@ import w9.c_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class HomeViewModel_Factory implements c_2 {
-  private final c_2 observeHomeSectionsUseCaseProvider;
+public final class HomeViewModel_Factory implements Factory {
+  private final Factory observeHomeSectionsUseCaseProvider;
 
-  private final c_2 refreshHomePageUseCaseProvider;
+  private final Factory refreshHomePageUseCaseProvider;
 
-  private final c_2 toggleProductBookmarkUseCaseProvider;
+  private final Factory toggleProductBookmarkUseCaseProvider;
 
-  private final c_2 sessionLocalDataSourceProvider;
+  private final Factory sessionLocalDataSourceProvider;
 
-  private final c_2 observeCartSummaryUseCaseProvider;
+  private final Factory observeCartSummaryUseCaseProvider;
 
-  private final c_2 setCartItemCountUseCaseProvider;
+  private final Factory setCartItemCountUseCaseProvider;
 
-  private final c_2 removeFromCartUseCaseProvider;
+  private final Factory removeFromCartUseCaseProvider;
 
-  private final c_2 observeAppConfigUseCaseProvider;
+  private final Factory observeAppConfigUseCaseProvider;
 
-  // Its value is cast to zb.c_2 in get(). A provider of any other type fails there.
-  private final c_2 jsonProvider;
+  // Its value is cast to Json in get(). A provider of any other type fails there.
+  private final Factory jsonProvider;
 
   // All nine parameters share one type, so swapping two providers still compiles and only fails
   // with ClassCastException inside get().
-  private HomeViewModel_Factory(c_2 observeHomeSectionsUseCaseProvider,
-      c_2 refreshHomePageUseCaseProvider,
-      c_2 toggleProductBookmarkUseCaseProvider,
-      c_2 sessionLocalDataSourceProvider,
-      c_2 observeCartSummaryUseCaseProvider,
-      c_2 setCartItemCountUseCaseProvider,
-      c_2 removeFromCartUseCaseProvider,
-      c_2 observeAppConfigUseCaseProvider,
-      c_2 jsonProvider) {
+  private HomeViewModel_Factory(Factory observeHomeSectionsUseCaseProvider,
+      Factory refreshHomePageUseCaseProvider,
+      Factory toggleProductBookmarkUseCaseProvider,
+      Factory sessionLocalDataSourceProvider,
+      Factory observeCartSummaryUseCaseProvider,
+      Factory setCartItemCountUseCaseProvider,
+      Factory removeFromCartUseCaseProvider,
+      Factory observeAppConfigUseCaseProvider,
+      Factory jsonProvider) {
     this.observeHomeSectionsUseCaseProvider = observeHomeSectionsUseCaseProvider;
     this.refreshHomePageUseCaseProvider = refreshHomePageUseCaseProvider;
     this.toggleProductBookmarkUseCaseProvider = toggleProductBookmarkUseCaseProvider;
@@ -73,15 +73,15 @@ public final class HomeViewModel_Factory implements c_2 {
   // Providers are only stored here. Nothing is resolved until get() runs, so a provider that
   // cannot yet supply its value does not fail at creation.
   public static HomeViewModel_Factory create(
-      c_2 observeHomeSectionsUseCaseProvider,
-      c_2 refreshHomePageUseCaseProvider,
-      c_2 toggleProductBookmarkUseCaseProvider,
-      c_2 sessionLocalDataSourceProvider,
-      c_2 observeCartSummaryUseCaseProvider,
-      c_2 setCartItemCountUseCaseProvider,
-      c_2 removeFromCartUseCaseProvider,
-      c_2 observeAppConfigUseCaseProvider,
-      c_2 jsonProvider) {
+      Factory observeHomeSectionsUseCaseProvider,
+      Factory refreshHomePageUseCaseProvider,
+      Factory toggleProductBookmarkUseCaseProvider,
+      Factory sessionLocalDataSourceProvider,
+      Factory observeCartSummaryUseCaseProvider,
+      Factory setCartItemCountUseCaseProvider,
+      Factory removeFromCartUseCaseProvider,
+      Factory observeAppConfigUseCaseProvider,
+      Factory jsonProvider) {
     return new HomeViewModel_Factory(observeHomeSectionsUseCaseProvider, refreshHomePageUseCaseProvider, toggleProductBookmarkUseCaseProvider, sessionLocalDataSourceProvider, observeCartSummaryUseCaseProvider, setCartItemCountUseCaseProvider, removeFromCartUseCaseProvider, observeAppConfigUseCaseProvider, jsonProvider);
   }
 

@@ -2,12 +2,12 @@ package co.brivedex.imis.feature.markets.presentation;
 
 import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class MarketCommentsViewModel_Factory implements c_2<MarketCommentsViewModel> {
-  private final c_2<MarketRepository> repositoryProvider;
+public final class MarketCommentsViewModel_Factory implements Factory<MarketCommentsViewModel> {
+  private final Factory<MarketRepository> repositoryProvider;
 
-  private MarketCommentsViewModel_Factory(c_2<MarketRepository> repositoryProvider) {
+  private MarketCommentsViewModel_Factory(Factory<MarketRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class MarketCommentsViewModel_Factory implements c_2<MarketComments
   }
 
   public static MarketCommentsViewModel_Factory create(
-      c_2<MarketRepository> repositoryProvider) {
+      Factory<MarketRepository> repositoryProvider) {
     return new MarketCommentsViewModel_Factory(repositoryProvider);
   }
 

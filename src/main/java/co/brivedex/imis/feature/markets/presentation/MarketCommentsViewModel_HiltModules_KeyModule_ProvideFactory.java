@@ -1,8 +1,8 @@
 package co.brivedex.imis.feature.markets.presentation;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class MarketCommentsViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class MarketCommentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

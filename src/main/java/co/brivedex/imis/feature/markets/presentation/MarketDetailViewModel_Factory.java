@@ -7,28 +7,28 @@ import co.brivedex.imis.feature.markets.domain.usecase.GetMarketDetailUseCase;
 import co.brivedex.imis.feature.markets.domain.usecase.GetMarketProductsUseCase;
 import co.brivedex.imis.feature.markets.domain.usecase.ToggleFavoriteMarketUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MarketDetailViewModel from five held providers. The constructor is private, so create()
  * is the only way to get a factory.
  */
-public final class MarketDetailViewModel_Factory implements c_2<MarketDetailViewModel> {
-  private final c_2<Context> contextProvider;
+public final class MarketDetailViewModel_Factory implements Factory<MarketDetailViewModel> {
+  private final Factory<Context> contextProvider;
 
-  private final c_2<GetMarketDetailUseCase> getMarketDetailUseCaseProvider;
+  private final Factory<GetMarketDetailUseCase> getMarketDetailUseCaseProvider;
 
-  private final c_2<ToggleFavoriteMarketUseCase> toggleFavoriteUseCaseProvider;
+  private final Factory<ToggleFavoriteMarketUseCase> toggleFavoriteUseCaseProvider;
 
-  private final c_2<GetMarketProductsUseCase> getMarketProductsUseCaseProvider;
+  private final Factory<GetMarketProductsUseCase> getMarketProductsUseCaseProvider;
 
-  private final c_2<ObserveCartCountUseCase> observeCartCountUseCaseProvider;
+  private final Factory<ObserveCartCountUseCase> observeCartCountUseCaseProvider;
 
-  private MarketDetailViewModel_Factory(c_2<Context> contextProvider,
-      c_2<GetMarketDetailUseCase> getMarketDetailUseCaseProvider,
-      c_2<ToggleFavoriteMarketUseCase> toggleFavoriteUseCaseProvider,
-      c_2<GetMarketProductsUseCase> getMarketProductsUseCaseProvider,
-      c_2<ObserveCartCountUseCase> observeCartCountUseCaseProvider) {
+  private MarketDetailViewModel_Factory(Factory<Context> contextProvider,
+      Factory<GetMarketDetailUseCase> getMarketDetailUseCaseProvider,
+      Factory<ToggleFavoriteMarketUseCase> toggleFavoriteUseCaseProvider,
+      Factory<GetMarketProductsUseCase> getMarketProductsUseCaseProvider,
+      Factory<ObserveCartCountUseCase> observeCartCountUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.getMarketDetailUseCaseProvider = getMarketDetailUseCaseProvider;
     this.toggleFavoriteUseCaseProvider = toggleFavoriteUseCaseProvider;
@@ -43,11 +43,11 @@ public final class MarketDetailViewModel_Factory implements c_2<MarketDetailView
     return newInstance(contextProvider.get(), getMarketDetailUseCaseProvider.get(), toggleFavoriteUseCaseProvider.get(), getMarketProductsUseCaseProvider.get(), observeCartCountUseCaseProvider.get());
   }
 
-  public static MarketDetailViewModel_Factory create(c_2<Context> contextProvider,
-      c_2<GetMarketDetailUseCase> getMarketDetailUseCaseProvider,
-      c_2<ToggleFavoriteMarketUseCase> toggleFavoriteUseCaseProvider,
-      c_2<GetMarketProductsUseCase> getMarketProductsUseCaseProvider,
-      c_2<ObserveCartCountUseCase> observeCartCountUseCaseProvider) {
+  public static MarketDetailViewModel_Factory create(Factory<Context> contextProvider,
+      Factory<GetMarketDetailUseCase> getMarketDetailUseCaseProvider,
+      Factory<ToggleFavoriteMarketUseCase> toggleFavoriteUseCaseProvider,
+      Factory<GetMarketProductsUseCase> getMarketProductsUseCaseProvider,
+      Factory<ObserveCartCountUseCase> observeCartCountUseCaseProvider) {
     return new MarketDetailViewModel_Factory(contextProvider, getMarketDetailUseCaseProvider, toggleFavoriteUseCaseProvider, getMarketProductsUseCaseProvider, observeCartCountUseCaseProvider);
   }
 

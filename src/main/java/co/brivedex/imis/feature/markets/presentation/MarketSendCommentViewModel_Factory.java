@@ -2,12 +2,12 @@ package co.brivedex.imis.feature.markets.presentation;
 
 import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class MarketSendCommentViewModel_Factory implements c_2<MarketSendCommentViewModel> {
-  private final c_2<MarketRepository> repositoryProvider;
+public final class MarketSendCommentViewModel_Factory implements Factory<MarketSendCommentViewModel> {
+  private final Factory<MarketRepository> repositoryProvider;
 
-  private MarketSendCommentViewModel_Factory(c_2<MarketRepository> repositoryProvider) {
+  private MarketSendCommentViewModel_Factory(Factory<MarketRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -17,7 +17,7 @@ public final class MarketSendCommentViewModel_Factory implements c_2<MarketSendC
   }
 
   public static MarketSendCommentViewModel_Factory create(
-      c_2<MarketRepository> repositoryProvider) {
+      Factory<MarketRepository> repositoryProvider) {
     return new MarketSendCommentViewModel_Factory(repositoryProvider);
   }
 

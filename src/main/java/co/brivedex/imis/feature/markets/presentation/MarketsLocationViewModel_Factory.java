@@ -5,26 +5,26 @@ import co.brivedex.imis.feature.markets.domain.usecase.GetMarketGroupsUseCase;
 import co.brivedex.imis.feature.markets.domain.usecase.GetMarketsForMapUseCase;
 import co.brivedex.imis.feature.markets.domain.usecase.ToggleFavoriteMarketUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds MarketsLocationViewModel from four held providers. The private constructor leaves
  * create() as the only way to get a factory.
  */
-public final class MarketsLocationViewModel_Factory implements c_2<MarketsLocationViewModel> {
-  private final c_2<GetMarketsForMapUseCase> getMarketsForMapProvider;
+public final class MarketsLocationViewModel_Factory implements Factory<MarketsLocationViewModel> {
+  private final Factory<GetMarketsForMapUseCase> getMarketsForMapProvider;
 
-  private final c_2<GetMarketGroupsUseCase> getMarketGroupsProvider;
+  private final Factory<GetMarketGroupsUseCase> getMarketGroupsProvider;
 
-  private final c_2<ToggleFavoriteMarketUseCase> toggleFavoriteMarketUseCaseProvider;
+  private final Factory<ToggleFavoriteMarketUseCase> toggleFavoriteMarketUseCaseProvider;
 
-  private final c_2<DeviceLocationProvider> deviceLocationProvider;
+  private final Factory<DeviceLocationProvider> deviceLocationProvider;
 
   private MarketsLocationViewModel_Factory(
-      c_2<GetMarketsForMapUseCase> getMarketsForMapProvider,
-      c_2<GetMarketGroupsUseCase> getMarketGroupsProvider,
-      c_2<ToggleFavoriteMarketUseCase> toggleFavoriteMarketUseCaseProvider,
-      c_2<DeviceLocationProvider> deviceLocationProvider) {
+      Factory<GetMarketsForMapUseCase> getMarketsForMapProvider,
+      Factory<GetMarketGroupsUseCase> getMarketGroupsProvider,
+      Factory<ToggleFavoriteMarketUseCase> toggleFavoriteMarketUseCaseProvider,
+      Factory<DeviceLocationProvider> deviceLocationProvider) {
     this.getMarketsForMapProvider = getMarketsForMapProvider;
     this.getMarketGroupsProvider = getMarketGroupsProvider;
     this.toggleFavoriteMarketUseCaseProvider = toggleFavoriteMarketUseCaseProvider;
@@ -39,10 +39,10 @@ public final class MarketsLocationViewModel_Factory implements c_2<MarketsLocati
   }
 
   public static MarketsLocationViewModel_Factory create(
-      c_2<GetMarketsForMapUseCase> getMarketsForMapProvider,
-      c_2<GetMarketGroupsUseCase> getMarketGroupsProvider,
-      c_2<ToggleFavoriteMarketUseCase> toggleFavoriteMarketUseCaseProvider,
-      c_2<DeviceLocationProvider> deviceLocationProvider) {
+      Factory<GetMarketsForMapUseCase> getMarketsForMapProvider,
+      Factory<GetMarketGroupsUseCase> getMarketGroupsProvider,
+      Factory<ToggleFavoriteMarketUseCase> toggleFavoriteMarketUseCaseProvider,
+      Factory<DeviceLocationProvider> deviceLocationProvider) {
     return new MarketsLocationViewModel_Factory(getMarketsForMapProvider, getMarketGroupsProvider, toggleFavoriteMarketUseCaseProvider, deviceLocationProvider);
   }
 

@@ -4,23 +4,23 @@ import co.brivedex.imis.feature.notifications.domain.usecase.GetNotificationsUse
 import co.brivedex.imis.feature.notifications.domain.usecase.MarkAllNotificationsReadUseCase;
 import co.brivedex.imis.feature.notifications.domain.usecase.MarkNotificationsReadUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds NotificationsViewModel from three use cases, each pulled from its own provider on every
  * get(). Passing the providers to create in another order is not caught until get() casts them.
  */
-public final class NotificationsViewModel_Factory implements c_2 {
-  private final c_2 getNotificationsUseCaseProvider;
+public final class NotificationsViewModel_Factory implements Factory {
+  private final Factory getNotificationsUseCaseProvider;
 
-  private final c_2 markAllNotificationsReadUseCaseProvider;
+  private final Factory markAllNotificationsReadUseCaseProvider;
 
-  private final c_2 markNotificationsReadUseCaseProvider;
+  private final Factory markNotificationsReadUseCaseProvider;
 
   private NotificationsViewModel_Factory(
-      c_2 getNotificationsUseCaseProvider,
-      c_2 markAllNotificationsReadUseCaseProvider,
-      c_2 markNotificationsReadUseCaseProvider) {
+      Factory getNotificationsUseCaseProvider,
+      Factory markAllNotificationsReadUseCaseProvider,
+      Factory markNotificationsReadUseCaseProvider) {
     this.getNotificationsUseCaseProvider = getNotificationsUseCaseProvider;
     this.markAllNotificationsReadUseCaseProvider = markAllNotificationsReadUseCaseProvider;
     this.markNotificationsReadUseCaseProvider = markNotificationsReadUseCaseProvider;
@@ -34,9 +34,9 @@ public final class NotificationsViewModel_Factory implements c_2 {
   }
 
   public static NotificationsViewModel_Factory create(
-      c_2 getNotificationsUseCaseProvider,
-      c_2 markAllNotificationsReadUseCaseProvider,
-      c_2 markNotificationsReadUseCaseProvider) {
+      Factory getNotificationsUseCaseProvider,
+      Factory markAllNotificationsReadUseCaseProvider,
+      Factory markNotificationsReadUseCaseProvider) {
     return new NotificationsViewModel_Factory(getNotificationsUseCaseProvider, markAllNotificationsReadUseCaseProvider, markNotificationsReadUseCaseProvider);
   }
 

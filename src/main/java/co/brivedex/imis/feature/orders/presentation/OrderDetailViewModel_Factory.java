@@ -2,16 +2,16 @@ package co.brivedex.imis.feature.orders.presentation;
 
 import co.brivedex.imis.feature.orders.domain.usecase.GetOrderDetailUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates an OrderDetailViewModel from its detail use case; factories come only from create(),
  * because the constructor is private.
  */
-public final class OrderDetailViewModel_Factory implements c_2 {
-  private final c_2 getOrderDetailUseCaseProvider;
+public final class OrderDetailViewModel_Factory implements Factory {
+  private final Factory getOrderDetailUseCaseProvider;
 
-  private OrderDetailViewModel_Factory(c_2 getOrderDetailUseCaseProvider) {
+  private OrderDetailViewModel_Factory(Factory getOrderDetailUseCaseProvider) {
     this.getOrderDetailUseCaseProvider = getOrderDetailUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OrderDetailViewModel_Factory implements c_2 {
   }
 
   public static OrderDetailViewModel_Factory create(
-      c_2 getOrderDetailUseCaseProvider) {
+      Factory getOrderDetailUseCaseProvider) {
     return new OrderDetailViewModel_Factory(getOrderDetailUseCaseProvider);
   }
 

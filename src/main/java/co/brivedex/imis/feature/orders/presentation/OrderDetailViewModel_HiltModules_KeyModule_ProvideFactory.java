@@ -1,8 +1,8 @@
 package co.brivedex.imis.feature.orders.presentation;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the primitive result into a Boolean for get().

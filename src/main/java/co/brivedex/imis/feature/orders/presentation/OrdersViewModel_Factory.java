@@ -3,19 +3,19 @@ package co.brivedex.imis.feature.orders.presentation;
 import co.brivedex.imis.feature.orders.domain.usecase.GetOrdersSummaryUseCase;
 import co.brivedex.imis.feature.orders.domain.usecase.GetOrdersUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates an OrdersViewModel from two use-case providers; factories come only from create(),
  * because the constructor is private.
  */
-public final class OrdersViewModel_Factory implements c_2 {
-  private final c_2 getOrdersUseCaseProvider;
+public final class OrdersViewModel_Factory implements Factory {
+  private final Factory getOrdersUseCaseProvider;
 
-  private final c_2 getOrdersSummaryUseCaseProvider;
+  private final Factory getOrdersSummaryUseCaseProvider;
 
-  private OrdersViewModel_Factory(c_2 getOrdersUseCaseProvider,
-      c_2 getOrdersSummaryUseCaseProvider) {
+  private OrdersViewModel_Factory(Factory getOrdersUseCaseProvider,
+      Factory getOrdersSummaryUseCaseProvider) {
     this.getOrdersUseCaseProvider = getOrdersUseCaseProvider;
     this.getOrdersSummaryUseCaseProvider = getOrdersSummaryUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class OrdersViewModel_Factory implements c_2 {
   }
 
   public static OrdersViewModel_Factory create(
-      c_2 getOrdersUseCaseProvider,
-      c_2 getOrdersSummaryUseCaseProvider) {
+      Factory getOrdersUseCaseProvider,
+      Factory getOrdersSummaryUseCaseProvider) {
     return new OrdersViewModel_Factory(getOrdersUseCaseProvider, getOrdersSummaryUseCaseProvider);
   }
 

@@ -11,7 +11,7 @@ import co.brivedex.imis.feature.payment.domain.usecase.GetPaymentResultUseCase;
 import co.brivedex.imis.feature.payment.domain.usecase.PayOrderUseCase;
 import co.brivedex.imis.feature.payment.domain.usecase.SaveOrderAtPaymentUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Assembles PaymentViewModel from ten providers. Each get() asks all ten in field order and
@@ -23,38 +23,38 @@ import w9.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PaymentViewModel_Factory implements c_2<PaymentViewModel> {
-  private final c_2<Context> contextProvider;
+public final class PaymentViewModel_Factory implements Factory<PaymentViewModel> {
+  private final Factory<Context> contextProvider;
 
-  private final c_2<GetBanksUseCase> getBanksUseCaseProvider;
+  private final Factory<GetBanksUseCase> getBanksUseCaseProvider;
 
-  private final c_2<PayOrderUseCase> payOrderUseCaseProvider;
+  private final Factory<PayOrderUseCase> payOrderUseCaseProvider;
 
-  private final c_2<SaveOrderAtPaymentUseCase> saveOrderUseCaseProvider;
+  private final Factory<SaveOrderAtPaymentUseCase> saveOrderUseCaseProvider;
 
-  private final c_2<ApplyDiscountPreviewUseCase> applyDiscountPreviewUseCaseProvider;
+  private final Factory<ApplyDiscountPreviewUseCase> applyDiscountPreviewUseCaseProvider;
 
-  private final c_2<GetPaymentResultUseCase> getPaymentResultUseCaseProvider;
+  private final Factory<GetPaymentResultUseCase> getPaymentResultUseCaseProvider;
 
-  private final c_2<ClearCartUseCase> clearCartUseCaseProvider;
+  private final Factory<ClearCartUseCase> clearCartUseCaseProvider;
 
-  private final c_2<ObserveCartItemsUseCase> observeCartItemsUseCaseProvider;
+  private final Factory<ObserveCartItemsUseCase> observeCartItemsUseCaseProvider;
 
-  private final c_2<GetCachedAppConfigUseCase> getCachedAppConfigUseCaseProvider;
+  private final Factory<GetCachedAppConfigUseCase> getCachedAppConfigUseCaseProvider;
 
   // The only String dependency. Its value reaches the view model unchanged as deepLinkScheme.
-  private final c_2<String> deepLinkSchemeProvider;
+  private final Factory<String> deepLinkSchemeProvider;
 
-  private PaymentViewModel_Factory(c_2<Context> contextProvider,
-      c_2<GetBanksUseCase> getBanksUseCaseProvider,
-      c_2<PayOrderUseCase> payOrderUseCaseProvider,
-      c_2<SaveOrderAtPaymentUseCase> saveOrderUseCaseProvider,
-      c_2<ApplyDiscountPreviewUseCase> applyDiscountPreviewUseCaseProvider,
-      c_2<GetPaymentResultUseCase> getPaymentResultUseCaseProvider,
-      c_2<ClearCartUseCase> clearCartUseCaseProvider,
-      c_2<ObserveCartItemsUseCase> observeCartItemsUseCaseProvider,
-      c_2<GetCachedAppConfigUseCase> getCachedAppConfigUseCaseProvider,
-      c_2<String> deepLinkSchemeProvider) {
+  private PaymentViewModel_Factory(Factory<Context> contextProvider,
+      Factory<GetBanksUseCase> getBanksUseCaseProvider,
+      Factory<PayOrderUseCase> payOrderUseCaseProvider,
+      Factory<SaveOrderAtPaymentUseCase> saveOrderUseCaseProvider,
+      Factory<ApplyDiscountPreviewUseCase> applyDiscountPreviewUseCaseProvider,
+      Factory<GetPaymentResultUseCase> getPaymentResultUseCaseProvider,
+      Factory<ClearCartUseCase> clearCartUseCaseProvider,
+      Factory<ObserveCartItemsUseCase> observeCartItemsUseCaseProvider,
+      Factory<GetCachedAppConfigUseCase> getCachedAppConfigUseCaseProvider,
+      Factory<String> deepLinkSchemeProvider) {
     this.contextProvider = contextProvider;
     this.getBanksUseCaseProvider = getBanksUseCaseProvider;
     this.payOrderUseCaseProvider = payOrderUseCaseProvider;
@@ -77,16 +77,16 @@ public final class PaymentViewModel_Factory implements c_2<PaymentViewModel> {
   }
 
   // Only keeps the providers. None of them is called until get().
-  public static PaymentViewModel_Factory create(c_2<Context> contextProvider,
-      c_2<GetBanksUseCase> getBanksUseCaseProvider,
-      c_2<PayOrderUseCase> payOrderUseCaseProvider,
-      c_2<SaveOrderAtPaymentUseCase> saveOrderUseCaseProvider,
-      c_2<ApplyDiscountPreviewUseCase> applyDiscountPreviewUseCaseProvider,
-      c_2<GetPaymentResultUseCase> getPaymentResultUseCaseProvider,
-      c_2<ClearCartUseCase> clearCartUseCaseProvider,
-      c_2<ObserveCartItemsUseCase> observeCartItemsUseCaseProvider,
-      c_2<GetCachedAppConfigUseCase> getCachedAppConfigUseCaseProvider,
-      c_2<String> deepLinkSchemeProvider) {
+  public static PaymentViewModel_Factory create(Factory<Context> contextProvider,
+      Factory<GetBanksUseCase> getBanksUseCaseProvider,
+      Factory<PayOrderUseCase> payOrderUseCaseProvider,
+      Factory<SaveOrderAtPaymentUseCase> saveOrderUseCaseProvider,
+      Factory<ApplyDiscountPreviewUseCase> applyDiscountPreviewUseCaseProvider,
+      Factory<GetPaymentResultUseCase> getPaymentResultUseCaseProvider,
+      Factory<ClearCartUseCase> clearCartUseCaseProvider,
+      Factory<ObserveCartItemsUseCase> observeCartItemsUseCaseProvider,
+      Factory<GetCachedAppConfigUseCase> getCachedAppConfigUseCaseProvider,
+      Factory<String> deepLinkSchemeProvider) {
     return new PaymentViewModel_Factory(contextProvider, getBanksUseCaseProvider, payOrderUseCaseProvider, saveOrderUseCaseProvider, applyDiscountPreviewUseCaseProvider, getPaymentResultUseCaseProvider, clearCartUseCaseProvider, observeCartItemsUseCaseProvider, getCachedAppConfigUseCaseProvider, deepLinkSchemeProvider);
   }
 

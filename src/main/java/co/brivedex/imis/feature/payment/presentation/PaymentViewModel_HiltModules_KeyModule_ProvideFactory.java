@@ -1,6 +1,6 @@
 package co.brivedex.imis.feature.payment.presentation;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() hands out one shared instance. get() always yields true.
@@ -11,7 +11,7 @@ import w9.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PaymentViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class PaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -2,17 +2,17 @@ package co.brivedex.imis.feature.productdetail.presentation;
 
 import co.brivedex.imis.feature.productdetail.domain.usecase.GetProductCommentsUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ProductCommentsViewModel. Nothing is cached here, so callers that need
  * one shared instance must keep it themselves.
  */
-public final class ProductCommentsViewModel_Factory implements c_2 {
-  private final c_2 getCommentsUseCaseProvider;
+public final class ProductCommentsViewModel_Factory implements Factory {
+  private final Factory getCommentsUseCaseProvider;
 
   private ProductCommentsViewModel_Factory(
-      c_2 getCommentsUseCaseProvider) {
+      Factory getCommentsUseCaseProvider) {
     this.getCommentsUseCaseProvider = getCommentsUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ProductCommentsViewModel_Factory implements c_2 {
   }
 
   public static ProductCommentsViewModel_Factory create(
-      c_2 getCommentsUseCaseProvider) {
+      Factory getCommentsUseCaseProvider) {
     return new ProductCommentsViewModel_Factory(getCommentsUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package co.brivedex.imis.feature.productdetail.presentation;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class ProductCommentsViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class ProductCommentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true from KeyModule.provide().

@@ -7,32 +7,32 @@ import co.brivedex.imis.feature.cart.domain.usecase.RemoveFromCartUseCase;
 import co.brivedex.imis.feature.favorites.domain.usecase.ToggleBookmarkUseCase;
 import co.brivedex.imis.feature.productdetail.domain.usecase.GetProductDetailUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ProductDetailViewModel, taking one use case from each of the six
  * providers.
  */
-public final class ProductDetailViewModel_Factory implements c_2 {
-  private final c_2 getProductDetailUseCaseProvider;
+public final class ProductDetailViewModel_Factory implements Factory {
+  private final Factory getProductDetailUseCaseProvider;
 
-  private final c_2 addToCartUseCaseProvider;
+  private final Factory addToCartUseCaseProvider;
 
-  private final c_2 decrementCartItemUseCaseProvider;
+  private final Factory decrementCartItemUseCaseProvider;
 
-  private final c_2 removeFromCartUseCaseProvider;
+  private final Factory removeFromCartUseCaseProvider;
 
-  private final c_2 toggleBookmarkUseCaseProvider;
+  private final Factory toggleBookmarkUseCaseProvider;
 
-  private final c_2 observeCartItemsUseCaseProvider;
+  private final Factory observeCartItemsUseCaseProvider;
 
   private ProductDetailViewModel_Factory(
-      c_2 getProductDetailUseCaseProvider,
-      c_2 addToCartUseCaseProvider,
-      c_2 decrementCartItemUseCaseProvider,
-      c_2 removeFromCartUseCaseProvider,
-      c_2 toggleBookmarkUseCaseProvider,
-      c_2 observeCartItemsUseCaseProvider) {
+      Factory getProductDetailUseCaseProvider,
+      Factory addToCartUseCaseProvider,
+      Factory decrementCartItemUseCaseProvider,
+      Factory removeFromCartUseCaseProvider,
+      Factory toggleBookmarkUseCaseProvider,
+      Factory observeCartItemsUseCaseProvider) {
     this.getProductDetailUseCaseProvider = getProductDetailUseCaseProvider;
     this.addToCartUseCaseProvider = addToCartUseCaseProvider;
     this.decrementCartItemUseCaseProvider = decrementCartItemUseCaseProvider;
@@ -54,12 +54,12 @@ public final class ProductDetailViewModel_Factory implements c_2 {
    * type, so the compiler cannot catch two swapped arguments.
    */
   public static ProductDetailViewModel_Factory create(
-      c_2 getProductDetailUseCaseProvider,
-      c_2 addToCartUseCaseProvider,
-      c_2 decrementCartItemUseCaseProvider,
-      c_2 removeFromCartUseCaseProvider,
-      c_2 toggleBookmarkUseCaseProvider,
-      c_2 observeCartItemsUseCaseProvider) {
+      Factory getProductDetailUseCaseProvider,
+      Factory addToCartUseCaseProvider,
+      Factory decrementCartItemUseCaseProvider,
+      Factory removeFromCartUseCaseProvider,
+      Factory toggleBookmarkUseCaseProvider,
+      Factory observeCartItemsUseCaseProvider) {
     return new ProductDetailViewModel_Factory(getProductDetailUseCaseProvider, addToCartUseCaseProvider, decrementCartItemUseCaseProvider, removeFromCartUseCaseProvider, toggleBookmarkUseCaseProvider, observeCartItemsUseCaseProvider);
   }
 

@@ -2,17 +2,17 @@ package co.brivedex.imis.feature.productdetail.presentation;
 
 import co.brivedex.imis.feature.productdetail.domain.usecase.GetProductFaqsUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ProductQuestionsViewModel from whatever the FAQ provider returns at that
  * moment.
  */
-public final class ProductQuestionsViewModel_Factory implements c_2 {
-  private final c_2 getFaqsUseCaseProvider;
+public final class ProductQuestionsViewModel_Factory implements Factory {
+  private final Factory getFaqsUseCaseProvider;
 
   private ProductQuestionsViewModel_Factory(
-      c_2 getFaqsUseCaseProvider) {
+      Factory getFaqsUseCaseProvider) {
     this.getFaqsUseCaseProvider = getFaqsUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ProductQuestionsViewModel_Factory implements c_2 {
   }
 
   public static ProductQuestionsViewModel_Factory create(
-      c_2 getFaqsUseCaseProvider) {
+      Factory getFaqsUseCaseProvider) {
     return new ProductQuestionsViewModel_Factory(getFaqsUseCaseProvider);
   }
 

@@ -2,16 +2,16 @@ package co.brivedex.imis.feature.productdetail.presentation;
 
 import co.brivedex.imis.feature.productdetail.domain.usecase.SendProductCommentUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SendCommentViewModel. No instance is kept between calls.
  */
-public final class SendCommentViewModel_Factory implements c_2 {
-  private final c_2 sendCommentUseCaseProvider;
+public final class SendCommentViewModel_Factory implements Factory {
+  private final Factory sendCommentUseCaseProvider;
 
   private SendCommentViewModel_Factory(
-      c_2 sendCommentUseCaseProvider) {
+      Factory sendCommentUseCaseProvider) {
     this.sendCommentUseCaseProvider = sendCommentUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SendCommentViewModel_Factory implements c_2 {
   }
 
   public static SendCommentViewModel_Factory create(
-      c_2 sendCommentUseCaseProvider) {
+      Factory sendCommentUseCaseProvider) {
     return new SendCommentViewModel_Factory(sendCommentUseCaseProvider);
   }
 

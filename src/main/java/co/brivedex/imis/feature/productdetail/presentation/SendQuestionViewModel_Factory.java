@@ -2,15 +2,15 @@ package co.brivedex.imis.feature.productdetail.presentation;
 
 import co.brivedex.imis.feature.productdetail.domain.usecase.SendProductFaqUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new SendQuestionViewModel. No instance is kept between calls.
  */
-public final class SendQuestionViewModel_Factory implements c_2 {
-  private final c_2 sendFaqUseCaseProvider;
+public final class SendQuestionViewModel_Factory implements Factory {
+  private final Factory sendFaqUseCaseProvider;
 
-  private SendQuestionViewModel_Factory(c_2 sendFaqUseCaseProvider) {
+  private SendQuestionViewModel_Factory(Factory sendFaqUseCaseProvider) {
     this.sendFaqUseCaseProvider = sendFaqUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SendQuestionViewModel_Factory implements c_2 {
   }
 
   public static SendQuestionViewModel_Factory create(
-      c_2 sendFaqUseCaseProvider) {
+      Factory sendFaqUseCaseProvider) {
     return new SendQuestionViewModel_Factory(sendFaqUseCaseProvider);
   }
 

@@ -5,28 +5,28 @@ import co.brivedex.imis.feature.profile.domain.usecase.GetProfileUseCase;
 import co.brivedex.imis.feature.profile.domain.usecase.GetProvincesUseCase;
 import co.brivedex.imis.feature.profile.domain.usecase.UpdateProfileUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
- * Builds an EditProfileViewModel from four c_2 sources. Each get() reads every source once and
+ * Builds an EditProfileViewModel from four Factory sources. Each get() reads every source once and
  * constructs a new view model.
  */
-public final class EditProfileViewModel_Factory implements c_2 {
-  private final c_2 getProfileProvider;
+public final class EditProfileViewModel_Factory implements Factory {
+  private final Factory getProfileProvider;
 
-  private final c_2 updateProfileProvider;
+  private final Factory updateProfileProvider;
 
-  private final c_2 getProvincesProvider;
+  private final Factory getProvincesProvider;
 
-  private final c_2 getCitiesProvider;
+  private final Factory getCitiesProvider;
 
   /**
    * Private, so instances come only through create().
    */
-  private EditProfileViewModel_Factory(c_2 getProfileProvider,
-      c_2 updateProfileProvider,
-      c_2 getProvincesProvider,
-      c_2 getCitiesProvider) {
+  private EditProfileViewModel_Factory(Factory getProfileProvider,
+      Factory updateProfileProvider,
+      Factory getProvincesProvider,
+      Factory getCitiesProvider) {
     this.getProfileProvider = getProfileProvider;
     this.updateProfileProvider = updateProfileProvider;
     this.getProvincesProvider = getProvincesProvider;
@@ -41,10 +41,10 @@ public final class EditProfileViewModel_Factory implements c_2 {
   }
 
   public static EditProfileViewModel_Factory create(
-      c_2 getProfileProvider,
-      c_2 updateProfileProvider,
-      c_2 getProvincesProvider,
-      c_2 getCitiesProvider) {
+      Factory getProfileProvider,
+      Factory updateProfileProvider,
+      Factory getProvincesProvider,
+      Factory getCitiesProvider) {
     return new EditProfileViewModel_Factory(getProfileProvider, updateProfileProvider, getProvincesProvider, getCitiesProvider);
   }
 

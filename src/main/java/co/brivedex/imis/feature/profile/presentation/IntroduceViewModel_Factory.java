@@ -5,23 +5,23 @@ import co.brivedex.imis.core.network.config.NetworkConfig;
 import co.brivedex.imis.feature.profile.data.remote.ProfileApi;
 import co.brivedex.imis.feature.profile.domain.repository.ProfileRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
- * Builds an IntroduceViewModel from four c_2 sources, all read again on every get().
+ * Builds an IntroduceViewModel from four Factory sources, all read again on every get().
  */
-public final class IntroduceViewModel_Factory implements c_2 {
-  private final c_2 profileRepositoryProvider;
+public final class IntroduceViewModel_Factory implements Factory {
+  private final Factory profileRepositoryProvider;
 
-  private final c_2 apiProvider;
+  private final Factory apiProvider;
 
-  private final c_2 safeApiCallerProvider;
+  private final Factory safeApiCallerProvider;
 
-  private final c_2 networkConfigProvider;
+  private final Factory networkConfigProvider;
 
-  private IntroduceViewModel_Factory(c_2 profileRepositoryProvider,
-      c_2 apiProvider, c_2 safeApiCallerProvider,
-      c_2 networkConfigProvider) {
+  private IntroduceViewModel_Factory(Factory profileRepositoryProvider,
+      Factory apiProvider, Factory safeApiCallerProvider,
+      Factory networkConfigProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.apiProvider = apiProvider;
     this.safeApiCallerProvider = safeApiCallerProvider;
@@ -36,9 +36,9 @@ public final class IntroduceViewModel_Factory implements c_2 {
   }
 
   public static IntroduceViewModel_Factory create(
-      c_2 profileRepositoryProvider, c_2 apiProvider,
-      c_2 safeApiCallerProvider,
-      c_2 networkConfigProvider) {
+      Factory profileRepositoryProvider, Factory apiProvider,
+      Factory safeApiCallerProvider,
+      Factory networkConfigProvider) {
     return new IntroduceViewModel_Factory(profileRepositoryProvider, apiProvider, safeApiCallerProvider, networkConfigProvider);
   }
 

@@ -1,11 +1,11 @@
 package co.brivedex.imis.feature.profile.presentation;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so the one shared INSTANCE serves every caller of create().
  */
-public final class IntroduceViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class IntroduceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true into a Boolean.

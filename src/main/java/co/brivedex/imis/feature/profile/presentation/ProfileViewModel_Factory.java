@@ -6,28 +6,28 @@ import co.brivedex.imis.feature.profile.domain.usecase.GetProfileUseCase;
 import co.brivedex.imis.feature.profile.domain.usecase.UpdatePhotoUseCase;
 import co.brivedex.imis.feature.profile.domain.usecase.UpdateProfileUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
- * Builds a ProfileViewModel from five c_2 sources. Each get() reads every source once and
+ * Builds a ProfileViewModel from five Factory sources. Each get() reads every source once and
  * constructs a new view model.
  */
-public final class ProfileViewModel_Factory implements c_2 {
-  private final c_2 getProfileUseCaseProvider;
+public final class ProfileViewModel_Factory implements Factory {
+  private final Factory getProfileUseCaseProvider;
 
-  private final c_2 updateProfileUseCaseProvider;
+  private final Factory updateProfileUseCaseProvider;
 
-  private final c_2 updatePhotoUseCaseProvider;
+  private final Factory updatePhotoUseCaseProvider;
 
-  private final c_2 logoutUseCaseProvider;
+  private final Factory logoutUseCaseProvider;
 
-  private final c_2 observeAppConfigUseCaseProvider;
+  private final Factory observeAppConfigUseCaseProvider;
 
-  private ProfileViewModel_Factory(c_2 getProfileUseCaseProvider,
-      c_2 updateProfileUseCaseProvider,
-      c_2 updatePhotoUseCaseProvider,
-      c_2 logoutUseCaseProvider,
-      c_2 observeAppConfigUseCaseProvider) {
+  private ProfileViewModel_Factory(Factory getProfileUseCaseProvider,
+      Factory updateProfileUseCaseProvider,
+      Factory updatePhotoUseCaseProvider,
+      Factory logoutUseCaseProvider,
+      Factory observeAppConfigUseCaseProvider) {
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
     this.updateProfileUseCaseProvider = updateProfileUseCaseProvider;
     this.updatePhotoUseCaseProvider = updatePhotoUseCaseProvider;
@@ -43,15 +43,15 @@ public final class ProfileViewModel_Factory implements c_2 {
   }
 
   /**
-   * Argument order must match the constructor. All five parameters share type c_2, so the compiler
+   * Argument order must match the constructor. All five parameters share type Factory, so the compiler
    * cannot catch a swap.
    */
   public static ProfileViewModel_Factory create(
-      c_2 getProfileUseCaseProvider,
-      c_2 updateProfileUseCaseProvider,
-      c_2 updatePhotoUseCaseProvider,
-      c_2 logoutUseCaseProvider,
-      c_2 observeAppConfigUseCaseProvider) {
+      Factory getProfileUseCaseProvider,
+      Factory updateProfileUseCaseProvider,
+      Factory updatePhotoUseCaseProvider,
+      Factory logoutUseCaseProvider,
+      Factory observeAppConfigUseCaseProvider) {
     return new ProfileViewModel_Factory(getProfileUseCaseProvider, updateProfileUseCaseProvider, updatePhotoUseCaseProvider, logoutUseCaseProvider, observeAppConfigUseCaseProvider);
   }
 

@@ -3,15 +3,15 @@ package co.brivedex.imis.feature.search.presentation;
 import co.brivedex.imis.feature.catalog.domain.usecase.GetProductsUseCase;
 import co.brivedex.imis.feature.markets.domain.usecase.SearchMarketsUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a SearchViewModel by calling both providers on every get(). Whether dependencies are
  * shared between view models depends on those providers.
  */
-public final class SearchViewModel_Factory implements c_2 {
-    private final c_2 getProductsProvider;
-    private final c_2 searchMarketsProvider;
+public final class SearchViewModel_Factory implements Factory {
+    private final Factory getProductsProvider;
+    private final Factory searchMarketsProvider;
 
     @Override
     public SearchViewModel get() {
@@ -19,12 +19,12 @@ public final class SearchViewModel_Factory implements c_2 {
                 (SearchMarketsUseCase) this.searchMarketsProvider.get());
     }
 
-    private SearchViewModel_Factory(c_2 getProducts, c_2 searchMarkets) {
+    private SearchViewModel_Factory(Factory getProducts, Factory searchMarkets) {
         this.getProductsProvider = getProducts;
         this.searchMarketsProvider = searchMarkets;
     }
 
-    public static SearchViewModel_Factory create(c_2 getProducts, c_2 searchMarkets) {
+    public static SearchViewModel_Factory create(Factory getProducts, Factory searchMarkets) {
         return new SearchViewModel_Factory(getProducts, searchMarkets);
     }
 

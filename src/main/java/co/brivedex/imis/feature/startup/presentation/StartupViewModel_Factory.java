@@ -9,20 +9,20 @@ import co.brivedex.imis.core.datastore.session.SessionLocalDataSource;
 import co.brivedex.imis.core.datastore.update.OptionalUpdatePreference;
 import co.brivedex.imis.feature.startup.update.ApkUpdateInstaller;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a StartupViewModel from seven providers, calling every one again on each get(). Sharing
  * of dependencies between instances is decided by the providers.
  */
-public final class StartupViewModel_Factory implements c_2 {
-    private final c_2 apkUpdateInstallerProvider;
-    private final c_2 appContextProvider;
-    private final c_2 getCachedAppConfigProvider;
-    private final c_2 optionalUpdatePreferenceProvider;
-    private final c_2 refreshAppConfigProvider;
-    private final c_2 resolveStartupDestinationProvider;
-    private final c_2 sessionLocalDataSourceProvider;
+public final class StartupViewModel_Factory implements Factory {
+    private final Factory apkUpdateInstallerProvider;
+    private final Factory appContextProvider;
+    private final Factory getCachedAppConfigProvider;
+    private final Factory optionalUpdatePreferenceProvider;
+    private final Factory refreshAppConfigProvider;
+    private final Factory resolveStartupDestinationProvider;
+    private final Factory sessionLocalDataSourceProvider;
 
     @Override
     public StartupViewModel get() {
@@ -38,11 +38,11 @@ public final class StartupViewModel_Factory implements c_2 {
     }
 
     /**
-     * All seven parameters are c_2, so a swapped argument here or in create compiles without error
+     * All seven parameters are Factory, so a swapped argument here or in create compiles without error
      * and fails only at the casts in get(). The order follows newInstance, not the field
      * declaration order.
      */
-    private StartupViewModel_Factory(c_2 appContextProvider, c_2 getCachedAppConfigProvider, c_2 refreshAppConfigProvider, c_2 resolveStartupDestinationProvider, c_2 sessionLocalDataSourceProvider, c_2 optionalUpdatePreferenceProvider, c_2 apkUpdateInstallerProvider) {
+    private StartupViewModel_Factory(Factory appContextProvider, Factory getCachedAppConfigProvider, Factory refreshAppConfigProvider, Factory resolveStartupDestinationProvider, Factory sessionLocalDataSourceProvider, Factory optionalUpdatePreferenceProvider, Factory apkUpdateInstallerProvider) {
         this.appContextProvider = appContextProvider;
         this.getCachedAppConfigProvider = getCachedAppConfigProvider;
         this.refreshAppConfigProvider = refreshAppConfigProvider;
@@ -52,7 +52,7 @@ public final class StartupViewModel_Factory implements c_2 {
         this.apkUpdateInstallerProvider = apkUpdateInstallerProvider;
     }
 
-    public static StartupViewModel_Factory create(c_2 appContextProvider, c_2 getCachedAppConfigProvider, c_2 refreshAppConfigProvider, c_2 resolveStartupDestinationProvider, c_2 sessionLocalDataSourceProvider, c_2 optionalUpdatePreferenceProvider, c_2 apkUpdateInstallerProvider) {
+    public static StartupViewModel_Factory create(Factory appContextProvider, Factory getCachedAppConfigProvider, Factory refreshAppConfigProvider, Factory resolveStartupDestinationProvider, Factory sessionLocalDataSourceProvider, Factory optionalUpdatePreferenceProvider, Factory apkUpdateInstallerProvider) {
         return new StartupViewModel_Factory(appContextProvider, getCachedAppConfigProvider, refreshAppConfigProvider, resolveStartupDestinationProvider, sessionLocalDataSourceProvider, optionalUpdatePreferenceProvider, apkUpdateInstallerProvider);
     }
 

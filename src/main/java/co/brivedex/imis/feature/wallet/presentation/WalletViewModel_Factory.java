@@ -5,27 +5,27 @@ import co.brivedex.imis.feature.wallet.domain.usecase.GetWalletBanksUseCase;
 import co.brivedex.imis.feature.wallet.domain.usecase.GetWalletInfoUseCase;
 import co.brivedex.imis.feature.wallet.domain.usecase.GetWalletTransactionsUseCase;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a WalletViewModel from five held values: four use cases and the deep-link scheme string.
  */
-public final class WalletViewModel_Factory implements c_2 {
-  private final c_2 getWalletInfoUseCaseProvider;
+public final class WalletViewModel_Factory implements Factory {
+  private final Factory getWalletInfoUseCaseProvider;
 
-  private final c_2 getWalletTransactionsUseCaseProvider;
+  private final Factory getWalletTransactionsUseCaseProvider;
 
-  private final c_2 getWalletBanksUseCaseProvider;
+  private final Factory getWalletBanksUseCaseProvider;
 
-  private final c_2 chargeWalletUseCaseProvider;
+  private final Factory chargeWalletUseCaseProvider;
 
-  private final c_2 deepLinkSchemeProvider;
+  private final Factory deepLinkSchemeProvider;
 
-  private WalletViewModel_Factory(c_2 getWalletInfoUseCaseProvider,
-      c_2 getWalletTransactionsUseCaseProvider,
-      c_2 getWalletBanksUseCaseProvider,
-      c_2 chargeWalletUseCaseProvider,
-      c_2 deepLinkSchemeProvider) {
+  private WalletViewModel_Factory(Factory getWalletInfoUseCaseProvider,
+      Factory getWalletTransactionsUseCaseProvider,
+      Factory getWalletBanksUseCaseProvider,
+      Factory chargeWalletUseCaseProvider,
+      Factory deepLinkSchemeProvider) {
     this.getWalletInfoUseCaseProvider = getWalletInfoUseCaseProvider;
     this.getWalletTransactionsUseCaseProvider = getWalletTransactionsUseCaseProvider;
     this.getWalletBanksUseCaseProvider = getWalletBanksUseCaseProvider;
@@ -41,11 +41,11 @@ public final class WalletViewModel_Factory implements c_2 {
   }
 
   public static WalletViewModel_Factory create(
-      c_2 getWalletInfoUseCaseProvider,
-      c_2 getWalletTransactionsUseCaseProvider,
-      c_2 getWalletBanksUseCaseProvider,
-      c_2 chargeWalletUseCaseProvider,
-      c_2 deepLinkSchemeProvider) {
+      Factory getWalletInfoUseCaseProvider,
+      Factory getWalletTransactionsUseCaseProvider,
+      Factory getWalletBanksUseCaseProvider,
+      Factory chargeWalletUseCaseProvider,
+      Factory deepLinkSchemeProvider) {
     return new WalletViewModel_Factory(getWalletInfoUseCaseProvider, getWalletTransactionsUseCaseProvider, getWalletBanksUseCaseProvider, chargeWalletUseCaseProvider, deepLinkSchemeProvider);
   }
 

@@ -4,15 +4,15 @@ import androidx.datastore.core.DataStore;
 
 import kotlinx.serialization.json.Json;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class PreferencesAppConfigLocalDataSource_Factory implements c_2 {
-  private final c_2 dataStoreProvider;
+public final class PreferencesAppConfigLocalDataSource_Factory implements Factory {
+  private final Factory dataStoreProvider;
 
-  private final c_2 jsonProvider;
+  private final Factory jsonProvider;
 
-  private PreferencesAppConfigLocalDataSource_Factory(c_2 dataStoreProvider,
-      c_2 jsonProvider) {
+  private PreferencesAppConfigLocalDataSource_Factory(Factory dataStoreProvider,
+      Factory jsonProvider) {
     this.dataStoreProvider = dataStoreProvider;
     this.jsonProvider = jsonProvider;
   }
@@ -24,7 +24,7 @@ public final class PreferencesAppConfigLocalDataSource_Factory implements c_2 {
   }
 
   public static PreferencesAppConfigLocalDataSource_Factory create(
-      c_2 dataStoreProvider, c_2 jsonProvider) {
+      Factory dataStoreProvider, Factory jsonProvider) {
     return new PreferencesAppConfigLocalDataSource_Factory(dataStoreProvider, jsonProvider);
   }
 

@@ -2,12 +2,12 @@ package co.brivedex.imis.core.config.data.mapper;
 
 import kotlinx.serialization.json.Json;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class AppConfigDtoMapper_Factory implements c_2 {
-  private final c_2 jsonProvider;
+public final class AppConfigDtoMapper_Factory implements Factory {
+  private final Factory jsonProvider;
 
-  private AppConfigDtoMapper_Factory(c_2 jsonProvider) {
+  private AppConfigDtoMapper_Factory(Factory jsonProvider) {
     this.jsonProvider = jsonProvider;
   }
 
@@ -17,7 +17,7 @@ public final class AppConfigDtoMapper_Factory implements c_2 {
     return newInstance((Json) jsonProvider.get());
   }
 
-  public static AppConfigDtoMapper_Factory create(c_2 jsonProvider) {
+  public static AppConfigDtoMapper_Factory create(Factory jsonProvider) {
     return new AppConfigDtoMapper_Factory(jsonProvider);
   }
 

@@ -5,21 +5,21 @@ import co.brivedex.imis.core.config.data.mapper.AppConfigDtoMapper;
 import co.brivedex.imis.core.config.data.remote.AppConfigApi;
 import co.brivedex.imis.core.network.call.SafeApiCaller;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class DefaultAppConfigRepository_Factory implements c_2 {
-  private final c_2 apiProvider;
+public final class DefaultAppConfigRepository_Factory implements Factory {
+  private final Factory apiProvider;
 
-  private final c_2 safeApiCallerProvider;
+  private final Factory safeApiCallerProvider;
 
-  private final c_2 localDataSourceProvider;
+  private final Factory localDataSourceProvider;
 
-  private final c_2 mapperProvider;
+  private final Factory mapperProvider;
 
-  private DefaultAppConfigRepository_Factory(c_2 apiProvider,
-      c_2 safeApiCallerProvider,
-      c_2 localDataSourceProvider,
-      c_2 mapperProvider) {
+  private DefaultAppConfigRepository_Factory(Factory apiProvider,
+      Factory safeApiCallerProvider,
+      Factory localDataSourceProvider,
+      Factory mapperProvider) {
     this.apiProvider = apiProvider;
     this.safeApiCallerProvider = safeApiCallerProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -33,10 +33,10 @@ public final class DefaultAppConfigRepository_Factory implements c_2 {
     return newInstance((AppConfigApi) apiProvider.get(), (SafeApiCaller) safeApiCallerProvider.get(), (AppConfigLocalDataSource) localDataSourceProvider.get(), (AppConfigDtoMapper) mapperProvider.get());
   }
 
-  public static DefaultAppConfigRepository_Factory create(c_2 apiProvider,
-      c_2 safeApiCallerProvider,
-      c_2 localDataSourceProvider,
-      c_2 mapperProvider) {
+  public static DefaultAppConfigRepository_Factory create(Factory apiProvider,
+      Factory safeApiCallerProvider,
+      Factory localDataSourceProvider,
+      Factory mapperProvider) {
     return new DefaultAppConfigRepository_Factory(apiProvider, safeApiCallerProvider, localDataSourceProvider, mapperProvider);
   }
 

@@ -4,22 +4,22 @@ import co.brivedex.imis.feature.addresses.data.remote.AddressApi;
 
 import retrofit2.Retrofit;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() makes a new factory each time. The Retrofit instance is fetched from the provider on
  * every get(), so reuse depends on that provider.
  */
-public final class AddressNetworkModule_ProvideAddressApiFactory implements c_2 {
-    private final c_2 retrofitProvider;
+public final class AddressNetworkModule_ProvideAddressApiFactory implements Factory {
+    private final Factory retrofitProvider;
 
-    private AddressNetworkModule_ProvideAddressApiFactory(c_2 provider) {
+    private AddressNetworkModule_ProvideAddressApiFactory(Factory provider) {
         this.retrofitProvider = provider;
     }
 
-    public static AddressNetworkModule_ProvideAddressApiFactory create(c_2 provider) {
+    public static AddressNetworkModule_ProvideAddressApiFactory create(Factory provider) {
         return new AddressNetworkModule_ProvideAddressApiFactory(provider);
     }
 
@@ -28,7 +28,7 @@ public final class AddressNetworkModule_ProvideAddressApiFactory implements c_2 
      */
     public static AddressApi provideAddressApi(Retrofit retrofit) {
         AddressApi addressApi = AddressNetworkModule.INSTANCE.provideAddressApi(retrofit);
-        f0_2.g(addressApi);
+        Preconditions.checkNotNullFromProvides(addressApi);
         return addressApi;
     }
 

@@ -4,24 +4,24 @@ import co.brivedex.imis.core.database.address.AddressDao;
 import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.feature.addresses.data.remote.AddressApi;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class DefaultAddressRepository_Factory implements c_2 {
-    private final c_2 addressDaoProvider;
-    private final c_2 apiProvider;
-    private final c_2 safeApiCallerProvider;
+public final class DefaultAddressRepository_Factory implements Factory {
+    private final Factory addressDaoProvider;
+    private final Factory apiProvider;
+    private final Factory safeApiCallerProvider;
 
     /**
      * Parameter order is api, dao, caller, which differs from the field declaration order.
      * Providers handed to create() in another order make the casts in get() fail.
      */
-    private DefaultAddressRepository_Factory(c_2 provider, c_2 provider2, c_2 provider3) {
+    private DefaultAddressRepository_Factory(Factory provider, Factory provider2, Factory provider3) {
         this.apiProvider = provider;
         this.addressDaoProvider = provider2;
         this.safeApiCallerProvider = provider3;
     }
 
-    public static DefaultAddressRepository_Factory create(c_2 provider, c_2 provider2, c_2 provider3) {
+    public static DefaultAddressRepository_Factory create(Factory provider, Factory provider2, Factory provider3) {
         return new DefaultAddressRepository_Factory(provider, provider2, provider3);
     }
 

@@ -2,19 +2,19 @@ package co.brivedex.imis.feature.addresses.domain.usecase;
 
 import co.brivedex.imis.feature.addresses.domain.repository.AddressRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new use case around the repository that the provider returns at that moment.
  */
-public final class DeleteAddressUseCase_Factory implements c_2 {
-    private final c_2 repositoryProvider;
+public final class DeleteAddressUseCase_Factory implements Factory {
+    private final Factory repositoryProvider;
 
-    private DeleteAddressUseCase_Factory(c_2 provider) {
+    private DeleteAddressUseCase_Factory(Factory provider) {
         this.repositoryProvider = provider;
     }
 
-    public static DeleteAddressUseCase_Factory create(c_2 provider) {
+    public static DeleteAddressUseCase_Factory create(Factory provider) {
         return new DeleteAddressUseCase_Factory(provider);
     }
 

@@ -2,20 +2,20 @@ package co.brivedex.imis.feature.addresses.domain.usecase;
 
 import co.brivedex.imis.feature.addresses.domain.repository.AddressRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * No caching here. Every get() creates a separate use case, and the repository instance comes from
  * the provider.
  */
-public final class GetAddressesUseCase_Factory implements c_2 {
-    private final c_2 repositoryProvider;
+public final class GetAddressesUseCase_Factory implements Factory {
+    private final Factory repositoryProvider;
 
-    private GetAddressesUseCase_Factory(c_2 provider) {
+    private GetAddressesUseCase_Factory(Factory provider) {
         this.repositoryProvider = provider;
     }
 
-    public static GetAddressesUseCase_Factory create(c_2 provider) {
+    public static GetAddressesUseCase_Factory create(Factory provider) {
         return new GetAddressesUseCase_Factory(provider);
     }
 

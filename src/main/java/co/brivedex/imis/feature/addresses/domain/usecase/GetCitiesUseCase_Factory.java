@@ -2,20 +2,20 @@ package co.brivedex.imis.feature.addresses.domain.usecase;
 
 import co.brivedex.imis.feature.addresses.domain.repository.AddressRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new use case per call. Whether the repository is shared depends on the provider
  * passed to create().
  */
-public final class GetCitiesUseCase_Factory implements c_2 {
-    private final c_2 repositoryProvider;
+public final class GetCitiesUseCase_Factory implements Factory {
+    private final Factory repositoryProvider;
 
-    private GetCitiesUseCase_Factory(c_2 provider) {
+    private GetCitiesUseCase_Factory(Factory provider) {
         this.repositoryProvider = provider;
     }
 
-    public static GetCitiesUseCase_Factory create(c_2 provider) {
+    public static GetCitiesUseCase_Factory create(Factory provider) {
         return new GetCitiesUseCase_Factory(provider);
     }
 

@@ -2,20 +2,20 @@ package co.brivedex.imis.feature.addresses.domain.usecase;
 
 import co.brivedex.imis.feature.addresses.domain.repository.AddressRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each create() gives a new factory, and each get() gives a new use case over the provider's
  * repository.
  */
-public final class GetProvincesUseCase_Factory implements c_2 {
-    private final c_2 repositoryProvider;
+public final class GetProvincesUseCase_Factory implements Factory {
+    private final Factory repositoryProvider;
 
-    private GetProvincesUseCase_Factory(c_2 provider) {
+    private GetProvincesUseCase_Factory(Factory provider) {
         this.repositoryProvider = provider;
     }
 
-    public static GetProvincesUseCase_Factory create(c_2 provider) {
+    public static GetProvincesUseCase_Factory create(Factory provider) {
         return new GetProvincesUseCase_Factory(provider);
     }
 

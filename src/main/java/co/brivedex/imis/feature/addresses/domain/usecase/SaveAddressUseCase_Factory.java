@@ -2,19 +2,19 @@ package co.brivedex.imis.feature.addresses.domain.usecase;
 
 import co.brivedex.imis.feature.addresses.domain.repository.AddressRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new use case per get(). The repository is looked up from the provider on every call.
  */
-public final class SaveAddressUseCase_Factory implements c_2 {
-    private final c_2 repositoryProvider;
+public final class SaveAddressUseCase_Factory implements Factory {
+    private final Factory repositoryProvider;
 
-    private SaveAddressUseCase_Factory(c_2 provider) {
+    private SaveAddressUseCase_Factory(Factory provider) {
         this.repositoryProvider = provider;
     }
 
-    public static SaveAddressUseCase_Factory create(c_2 provider) {
+    public static SaveAddressUseCase_Factory create(Factory provider) {
         return new SaveAddressUseCase_Factory(provider);
     }
 

@@ -4,14 +4,14 @@ import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.auth.data.remote.AuthApi;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class AuthNetworkModule_ProvideAuthApiFactory implements c_2 {
-  private final c_2 retrofitProvider;
+public final class AuthNetworkModule_ProvideAuthApiFactory implements Factory {
+  private final Factory retrofitProvider;
 
-  private AuthNetworkModule_ProvideAuthApiFactory(c_2 retrofitProvider) {
+  private AuthNetworkModule_ProvideAuthApiFactory(Factory retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AuthNetworkModule_ProvideAuthApiFactory implements c_2 {
   }
 
   public static AuthNetworkModule_ProvideAuthApiFactory create(
-      c_2 retrofitProvider) {
+      Factory retrofitProvider) {
     return new AuthNetworkModule_ProvideAuthApiFactory(retrofitProvider);
   }
 
@@ -33,7 +33,7 @@ public final class AuthNetworkModule_ProvideAuthApiFactory implements c_2 {
    */
   public static AuthApi provideAuthApi(Retrofit retrofit) {
     AuthApi api = AuthNetworkModule.INSTANCE.provideAuthApi(retrofit);
-    f0_2.g(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -4,18 +4,18 @@ import co.brivedex.imis.core.datastore.session.SessionLocalDataSource;
 import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.feature.auth.data.remote.AuthApi;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class DefaultAuthRepository_Factory implements c_2 {
-  private final c_2 apiProvider;
+public final class DefaultAuthRepository_Factory implements Factory {
+  private final Factory apiProvider;
 
-  private final c_2 safeApiCallerProvider;
+  private final Factory safeApiCallerProvider;
 
-  private final c_2 sessionLocalDataSourceProvider;
+  private final Factory sessionLocalDataSourceProvider;
 
-  private DefaultAuthRepository_Factory(c_2 apiProvider,
-      c_2 safeApiCallerProvider,
-      c_2 sessionLocalDataSourceProvider) {
+  private DefaultAuthRepository_Factory(Factory apiProvider,
+      Factory safeApiCallerProvider,
+      Factory sessionLocalDataSourceProvider) {
     this.apiProvider = apiProvider;
     this.safeApiCallerProvider = safeApiCallerProvider;
     this.sessionLocalDataSourceProvider = sessionLocalDataSourceProvider;
@@ -32,9 +32,9 @@ public final class DefaultAuthRepository_Factory implements c_2 {
   /**
    * The constructor is private, so instances come only from create.
    */
-  public static DefaultAuthRepository_Factory create(c_2 apiProvider,
-      c_2 safeApiCallerProvider,
-      c_2 sessionLocalDataSourceProvider) {
+  public static DefaultAuthRepository_Factory create(Factory apiProvider,
+      Factory safeApiCallerProvider,
+      Factory sessionLocalDataSourceProvider) {
     return new DefaultAuthRepository_Factory(apiProvider, safeApiCallerProvider, sessionLocalDataSourceProvider);
   }
 

@@ -2,12 +2,12 @@ package co.brivedex.imis.feature.auth.domain.usecase;
 
 import co.brivedex.imis.feature.auth.domain.repository.AuthRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class GetProvincesUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class GetProvincesUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
-  private GetProvincesUseCase_Factory(c_2 repositoryProvider) {
+  private GetProvincesUseCase_Factory(Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetProvincesUseCase_Factory implements c_2 {
   /**
    * The constructor is private, so create is the only entry.
    */
-  public static GetProvincesUseCase_Factory create(c_2 repositoryProvider) {
+  public static GetProvincesUseCase_Factory create(Factory repositoryProvider) {
     return new GetProvincesUseCase_Factory(repositoryProvider);
   }
 

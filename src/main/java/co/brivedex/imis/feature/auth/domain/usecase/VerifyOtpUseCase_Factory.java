@@ -2,12 +2,12 @@ package co.brivedex.imis.feature.auth.domain.usecase;
 
 import co.brivedex.imis.feature.auth.domain.repository.AuthRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class VerifyOtpUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class VerifyOtpUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
-  private VerifyOtpUseCase_Factory(c_2 repositoryProvider) {
+  private VerifyOtpUseCase_Factory(Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class VerifyOtpUseCase_Factory implements c_2 {
   /**
    * The constructor is private, so create is the only entry.
    */
-  public static VerifyOtpUseCase_Factory create(c_2 repositoryProvider) {
+  public static VerifyOtpUseCase_Factory create(Factory repositoryProvider) {
     return new VerifyOtpUseCase_Factory(repositoryProvider);
   }
 

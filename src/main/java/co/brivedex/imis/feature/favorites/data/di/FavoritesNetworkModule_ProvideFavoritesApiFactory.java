@@ -4,9 +4,9 @@ import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.favorites.data.remote.FavoritesApi;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that turns whatever retrofitProvider yields into a FavoritesApi; every get() asks that
@@ -19,11 +19,11 @@ import w9.c_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FavoritesNetworkModule_ProvideFavoritesApiFactory implements c_2<FavoritesApi> {
-  private final c_2<Retrofit> retrofitProvider;
+public final class FavoritesNetworkModule_ProvideFavoritesApiFactory implements Factory<FavoritesApi> {
+  private final Factory<Retrofit> retrofitProvider;
 
   private FavoritesNetworkModule_ProvideFavoritesApiFactory(
-      c_2<Retrofit> retrofitProvider) {
+      Factory<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -33,7 +33,7 @@ public final class FavoritesNetworkModule_ProvideFavoritesApiFactory implements 
   }
 
   public static FavoritesNetworkModule_ProvideFavoritesApiFactory create(
-      c_2<Retrofit> retrofitProvider) {
+      Factory<Retrofit> retrofitProvider) {
     return new FavoritesNetworkModule_ProvideFavoritesApiFactory(retrofitProvider);
   }
 
@@ -41,7 +41,7 @@ public final class FavoritesNetworkModule_ProvideFavoritesApiFactory implements 
   // returned.
   public static FavoritesApi provideFavoritesApi(Retrofit retrofit) {
     FavoritesApi api = FavoritesNetworkModule.INSTANCE.provideFavoritesApi(retrofit);
-    f0_2.g(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

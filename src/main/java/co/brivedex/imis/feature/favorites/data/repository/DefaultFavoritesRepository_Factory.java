@@ -5,7 +5,7 @@ import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.core.network.error.NetworkErrorMapper;
 import co.brivedex.imis.feature.favorites.data.remote.FavoritesApi;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for DefaultFavoritesRepository. It stores four providers and reads each one on every
@@ -18,19 +18,19 @@ import w9.c_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class DefaultFavoritesRepository_Factory implements c_2<DefaultFavoritesRepository> {
-  private final c_2<FavoritesApi> apiProvider;
+public final class DefaultFavoritesRepository_Factory implements Factory<DefaultFavoritesRepository> {
+  private final Factory<FavoritesApi> apiProvider;
 
-  private final c_2<SafeApiCaller> safeApiCallerProvider;
+  private final Factory<SafeApiCaller> safeApiCallerProvider;
 
-  private final c_2<ApiEnvelopeReader> envelopeReaderProvider;
+  private final Factory<ApiEnvelopeReader> envelopeReaderProvider;
 
-  private final c_2<NetworkErrorMapper> errorMapperProvider;
+  private final Factory<NetworkErrorMapper> errorMapperProvider;
 
-  private DefaultFavoritesRepository_Factory(c_2<FavoritesApi> apiProvider,
-      c_2<SafeApiCaller> safeApiCallerProvider,
-      c_2<ApiEnvelopeReader> envelopeReaderProvider,
-      c_2<NetworkErrorMapper> errorMapperProvider) {
+  private DefaultFavoritesRepository_Factory(Factory<FavoritesApi> apiProvider,
+      Factory<SafeApiCaller> safeApiCallerProvider,
+      Factory<ApiEnvelopeReader> envelopeReaderProvider,
+      Factory<NetworkErrorMapper> errorMapperProvider) {
     this.apiProvider = apiProvider;
     this.safeApiCallerProvider = safeApiCallerProvider;
     this.envelopeReaderProvider = envelopeReaderProvider;
@@ -44,10 +44,10 @@ public final class DefaultFavoritesRepository_Factory implements c_2<DefaultFavo
     return newInstance(apiProvider.get(), safeApiCallerProvider.get(), envelopeReaderProvider.get(), errorMapperProvider.get());
   }
 
-  public static DefaultFavoritesRepository_Factory create(c_2<FavoritesApi> apiProvider,
-      c_2<SafeApiCaller> safeApiCallerProvider,
-      c_2<ApiEnvelopeReader> envelopeReaderProvider,
-      c_2<NetworkErrorMapper> errorMapperProvider) {
+  public static DefaultFavoritesRepository_Factory create(Factory<FavoritesApi> apiProvider,
+      Factory<SafeApiCaller> safeApiCallerProvider,
+      Factory<ApiEnvelopeReader> envelopeReaderProvider,
+      Factory<NetworkErrorMapper> errorMapperProvider) {
     return new DefaultFavoritesRepository_Factory(apiProvider, safeApiCallerProvider, envelopeReaderProvider, errorMapperProvider);
   }
 

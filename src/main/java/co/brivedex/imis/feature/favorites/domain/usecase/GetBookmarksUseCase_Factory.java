@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.favorites.domain.usecase;
 
 import co.brivedex.imis.feature.favorites.domain.repository.FavoritesRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for GetBookmarksUseCase. Each get() reads repositoryProvider again, so the use case
@@ -15,10 +15,10 @@ import w9.c_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class GetBookmarksUseCase_Factory implements c_2<GetBookmarksUseCase> {
-  private final c_2<FavoritesRepository> repositoryProvider;
+public final class GetBookmarksUseCase_Factory implements Factory<GetBookmarksUseCase> {
+  private final Factory<FavoritesRepository> repositoryProvider;
 
-  private GetBookmarksUseCase_Factory(c_2<FavoritesRepository> repositoryProvider) {
+  private GetBookmarksUseCase_Factory(Factory<FavoritesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class GetBookmarksUseCase_Factory implements c_2<GetBookmarksUseCas
   }
 
   public static GetBookmarksUseCase_Factory create(
-      c_2<FavoritesRepository> repositoryProvider) {
+      Factory<FavoritesRepository> repositoryProvider) {
     return new GetBookmarksUseCase_Factory(repositoryProvider);
   }
 

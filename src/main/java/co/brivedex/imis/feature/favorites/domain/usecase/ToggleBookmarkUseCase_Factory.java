@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.favorites.domain.usecase;
 
 import co.brivedex.imis.feature.favorites.domain.repository.FavoritesRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for ToggleBookmarkUseCase. Only the provider is kept; the repository is resolved on each
@@ -15,10 +15,10 @@ import w9.c_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ToggleBookmarkUseCase_Factory implements c_2<ToggleBookmarkUseCase> {
-  private final c_2<FavoritesRepository> repositoryProvider;
+public final class ToggleBookmarkUseCase_Factory implements Factory<ToggleBookmarkUseCase> {
+  private final Factory<FavoritesRepository> repositoryProvider;
 
-  private ToggleBookmarkUseCase_Factory(c_2<FavoritesRepository> repositoryProvider) {
+  private ToggleBookmarkUseCase_Factory(Factory<FavoritesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ToggleBookmarkUseCase_Factory implements c_2<ToggleBookmarkUs
   }
 
   public static ToggleBookmarkUseCase_Factory create(
-      c_2<FavoritesRepository> repositoryProvider) {
+      Factory<FavoritesRepository> repositoryProvider) {
     return new ToggleBookmarkUseCase_Factory(repositoryProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds HomeApi from the module. Each get() asks for a Retrofit and calls the module again.
@@ -28,7 +28,7 @@ public final class HomeNetworkModule_ProvideHomeApiFactory implements Provider<H
      */
     public static HomeApi provideHomeApi(Retrofit retrofit) {
         HomeApi api = HomeNetworkModule.INSTANCE.provideHomeApi(retrofit);
-        f0_2.g(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 

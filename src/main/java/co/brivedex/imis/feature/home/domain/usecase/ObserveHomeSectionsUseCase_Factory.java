@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.home.domain.usecase;
 
 import co.brivedex.imis.feature.home.domain.repository.HomeRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,11 +11,11 @@ import w9.c_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ObserveHomeSectionsUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class ObserveHomeSectionsUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
   // The constructor is private, so create is the only way to get this factory.
-  private ObserveHomeSectionsUseCase_Factory(c_2 repositoryProvider) {
+  private ObserveHomeSectionsUseCase_Factory(Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ObserveHomeSectionsUseCase_Factory implements c_2 {
   }
 
   public static ObserveHomeSectionsUseCase_Factory create(
-      c_2 repositoryProvider) {
+      Factory repositoryProvider) {
     return new ObserveHomeSectionsUseCase_Factory(repositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.home.domain.usecase;
 
 import co.brivedex.imis.feature.home.domain.repository.HomeRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,11 +11,11 @@ import w9.c_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class RefreshHomePageUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class RefreshHomePageUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
   // The constructor is private, so create is the only way to get this factory.
-  private RefreshHomePageUseCase_Factory(c_2 repositoryProvider) {
+  private RefreshHomePageUseCase_Factory(Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RefreshHomePageUseCase_Factory implements c_2 {
     return newInstance((HomeRepository) repositoryProvider.get());
   }
 
-  public static RefreshHomePageUseCase_Factory create(c_2 repositoryProvider) {
+  public static RefreshHomePageUseCase_Factory create(Factory repositoryProvider) {
     return new RefreshHomePageUseCase_Factory(repositoryProvider);
   }
 

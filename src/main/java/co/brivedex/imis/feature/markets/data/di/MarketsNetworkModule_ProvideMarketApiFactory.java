@@ -4,15 +4,15 @@ import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.markets.data.remote.MarketApi;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class MarketsNetworkModule_ProvideMarketApiFactory implements c_2<MarketApi> {
-  private final c_2<Retrofit> retrofitProvider;
+public final class MarketsNetworkModule_ProvideMarketApiFactory implements Factory<MarketApi> {
+  private final Factory<Retrofit> retrofitProvider;
 
   private MarketsNetworkModule_ProvideMarketApiFactory(
-      c_2<Retrofit> retrofitProvider) {
+      Factory<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MarketsNetworkModule_ProvideMarketApiFactory implements c_2<M
   }
 
   public static MarketsNetworkModule_ProvideMarketApiFactory create(
-      c_2<Retrofit> retrofitProvider) {
+      Factory<Retrofit> retrofitProvider) {
     return new MarketsNetworkModule_ProvideMarketApiFactory(retrofitProvider);
   }
 
@@ -34,7 +34,7 @@ public final class MarketsNetworkModule_ProvideMarketApiFactory implements c_2<M
    */
   public static MarketApi provideMarketApi(Retrofit retrofit) {
     MarketApi api = MarketsNetworkModule.INSTANCE.provideMarketApi(retrofit);
-    f0_2.g(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -7,31 +7,31 @@ import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.core.network.error.NetworkErrorMapper;
 import co.brivedex.imis.feature.markets.data.remote.MarketApi;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds DefaultMarketRepository from six held providers. The constructor is private, so create()
  * is the only way to get a factory.
  */
-public final class DefaultMarketRepository_Factory implements c_2<DefaultMarketRepository> {
-  private final c_2<MarketApi> apiProvider;
+public final class DefaultMarketRepository_Factory implements Factory<DefaultMarketRepository> {
+  private final Factory<MarketApi> apiProvider;
 
-  private final c_2<FavoriteMarketDao> favoriteMarketDaoProvider;
+  private final Factory<FavoriteMarketDao> favoriteMarketDaoProvider;
 
-  private final c_2<MarketGroupDao> marketGroupDaoProvider;
+  private final Factory<MarketGroupDao> marketGroupDaoProvider;
 
-  private final c_2<SafeApiCaller> safeApiCallerProvider;
+  private final Factory<SafeApiCaller> safeApiCallerProvider;
 
-  private final c_2<ApiEnvelopeReader> envelopeReaderProvider;
+  private final Factory<ApiEnvelopeReader> envelopeReaderProvider;
 
-  private final c_2<NetworkErrorMapper> errorMapperProvider;
+  private final Factory<NetworkErrorMapper> errorMapperProvider;
 
-  private DefaultMarketRepository_Factory(c_2<MarketApi> apiProvider,
-      c_2<FavoriteMarketDao> favoriteMarketDaoProvider,
-      c_2<MarketGroupDao> marketGroupDaoProvider,
-      c_2<SafeApiCaller> safeApiCallerProvider,
-      c_2<ApiEnvelopeReader> envelopeReaderProvider,
-      c_2<NetworkErrorMapper> errorMapperProvider) {
+  private DefaultMarketRepository_Factory(Factory<MarketApi> apiProvider,
+      Factory<FavoriteMarketDao> favoriteMarketDaoProvider,
+      Factory<MarketGroupDao> marketGroupDaoProvider,
+      Factory<SafeApiCaller> safeApiCallerProvider,
+      Factory<ApiEnvelopeReader> envelopeReaderProvider,
+      Factory<NetworkErrorMapper> errorMapperProvider) {
     this.apiProvider = apiProvider;
     this.favoriteMarketDaoProvider = favoriteMarketDaoProvider;
     this.marketGroupDaoProvider = marketGroupDaoProvider;
@@ -47,12 +47,12 @@ public final class DefaultMarketRepository_Factory implements c_2<DefaultMarketR
     return newInstance(apiProvider.get(), favoriteMarketDaoProvider.get(), marketGroupDaoProvider.get(), safeApiCallerProvider.get(), envelopeReaderProvider.get(), errorMapperProvider.get());
   }
 
-  public static DefaultMarketRepository_Factory create(c_2<MarketApi> apiProvider,
-      c_2<FavoriteMarketDao> favoriteMarketDaoProvider,
-      c_2<MarketGroupDao> marketGroupDaoProvider,
-      c_2<SafeApiCaller> safeApiCallerProvider,
-      c_2<ApiEnvelopeReader> envelopeReaderProvider,
-      c_2<NetworkErrorMapper> errorMapperProvider) {
+  public static DefaultMarketRepository_Factory create(Factory<MarketApi> apiProvider,
+      Factory<FavoriteMarketDao> favoriteMarketDaoProvider,
+      Factory<MarketGroupDao> marketGroupDaoProvider,
+      Factory<SafeApiCaller> safeApiCallerProvider,
+      Factory<ApiEnvelopeReader> envelopeReaderProvider,
+      Factory<NetworkErrorMapper> errorMapperProvider) {
     return new DefaultMarketRepository_Factory(apiProvider, favoriteMarketDaoProvider, marketGroupDaoProvider, safeApiCallerProvider, envelopeReaderProvider, errorMapperProvider);
   }
 

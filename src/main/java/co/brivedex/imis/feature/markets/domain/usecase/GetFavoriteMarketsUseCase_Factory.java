@@ -2,12 +2,12 @@ package co.brivedex.imis.feature.markets.domain.usecase;
 
 import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class GetFavoriteMarketsUseCase_Factory implements c_2<GetFavoriteMarketsUseCase> {
-  private final c_2<MarketRepository> repositoryProvider;
+public final class GetFavoriteMarketsUseCase_Factory implements Factory<GetFavoriteMarketsUseCase> {
+  private final Factory<MarketRepository> repositoryProvider;
 
-  private GetFavoriteMarketsUseCase_Factory(c_2<MarketRepository> repositoryProvider) {
+  private GetFavoriteMarketsUseCase_Factory(Factory<MarketRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetFavoriteMarketsUseCase_Factory implements c_2<GetFavoriteM
   }
 
   public static GetFavoriteMarketsUseCase_Factory create(
-      c_2<MarketRepository> repositoryProvider) {
+      Factory<MarketRepository> repositoryProvider) {
     return new GetFavoriteMarketsUseCase_Factory(repositoryProvider);
   }
 

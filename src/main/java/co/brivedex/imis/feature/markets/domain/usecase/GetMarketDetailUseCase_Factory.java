@@ -2,12 +2,12 @@ package co.brivedex.imis.feature.markets.domain.usecase;
 
 import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class GetMarketDetailUseCase_Factory implements c_2<GetMarketDetailUseCase> {
-  private final c_2<MarketRepository> repositoryProvider;
+public final class GetMarketDetailUseCase_Factory implements Factory<GetMarketDetailUseCase> {
+  private final Factory<MarketRepository> repositoryProvider;
 
-  private GetMarketDetailUseCase_Factory(c_2<MarketRepository> repositoryProvider) {
+  private GetMarketDetailUseCase_Factory(Factory<MarketRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetMarketDetailUseCase_Factory implements c_2<GetMarketDetail
   }
 
   public static GetMarketDetailUseCase_Factory create(
-      c_2<MarketRepository> repositoryProvider) {
+      Factory<MarketRepository> repositoryProvider) {
     return new GetMarketDetailUseCase_Factory(repositoryProvider);
   }
 

@@ -2,12 +2,12 @@ package co.brivedex.imis.feature.markets.domain.usecase;
 
 import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class GetMarketGroupsUseCase_Factory implements c_2<GetMarketGroupsUseCase> {
-  private final c_2<MarketRepository> repositoryProvider;
+public final class GetMarketGroupsUseCase_Factory implements Factory<GetMarketGroupsUseCase> {
+  private final Factory<MarketRepository> repositoryProvider;
 
-  private GetMarketGroupsUseCase_Factory(c_2<MarketRepository> repositoryProvider) {
+  private GetMarketGroupsUseCase_Factory(Factory<MarketRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetMarketGroupsUseCase_Factory implements c_2<GetMarketGroups
   }
 
   public static GetMarketGroupsUseCase_Factory create(
-      c_2<MarketRepository> repositoryProvider) {
+      Factory<MarketRepository> repositoryProvider) {
     return new GetMarketGroupsUseCase_Factory(repositoryProvider);
   }
 

@@ -2,12 +2,12 @@ package co.brivedex.imis.feature.markets.domain.usecase;
 
 import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class GetMarketProductsUseCase_Factory implements c_2<GetMarketProductsUseCase> {
-  private final c_2<MarketRepository> repositoryProvider;
+public final class GetMarketProductsUseCase_Factory implements Factory<GetMarketProductsUseCase> {
+  private final Factory<MarketRepository> repositoryProvider;
 
-  private GetMarketProductsUseCase_Factory(c_2<MarketRepository> repositoryProvider) {
+  private GetMarketProductsUseCase_Factory(Factory<MarketRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetMarketProductsUseCase_Factory implements c_2<GetMarketProd
   }
 
   public static GetMarketProductsUseCase_Factory create(
-      c_2<MarketRepository> repositoryProvider) {
+      Factory<MarketRepository> repositoryProvider) {
     return new GetMarketProductsUseCase_Factory(repositoryProvider);
   }
 

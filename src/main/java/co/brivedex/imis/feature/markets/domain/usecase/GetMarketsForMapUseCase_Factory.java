@@ -2,12 +2,12 @@ package co.brivedex.imis.feature.markets.domain.usecase;
 
 import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class GetMarketsForMapUseCase_Factory implements c_2<GetMarketsForMapUseCase> {
-  private final c_2<MarketRepository> repositoryProvider;
+public final class GetMarketsForMapUseCase_Factory implements Factory<GetMarketsForMapUseCase> {
+  private final Factory<MarketRepository> repositoryProvider;
 
-  private GetMarketsForMapUseCase_Factory(c_2<MarketRepository> repositoryProvider) {
+  private GetMarketsForMapUseCase_Factory(Factory<MarketRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetMarketsForMapUseCase_Factory implements c_2<GetMarketsForM
   }
 
   public static GetMarketsForMapUseCase_Factory create(
-      c_2<MarketRepository> repositoryProvider) {
+      Factory<MarketRepository> repositoryProvider) {
     return new GetMarketsForMapUseCase_Factory(repositoryProvider);
   }
 

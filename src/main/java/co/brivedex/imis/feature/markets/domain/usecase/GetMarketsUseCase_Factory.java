@@ -2,12 +2,12 @@ package co.brivedex.imis.feature.markets.domain.usecase;
 
 import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class GetMarketsUseCase_Factory implements c_2<GetMarketsUseCase> {
-  private final c_2<MarketRepository> repositoryProvider;
+public final class GetMarketsUseCase_Factory implements Factory<GetMarketsUseCase> {
+  private final Factory<MarketRepository> repositoryProvider;
 
-  private GetMarketsUseCase_Factory(c_2<MarketRepository> repositoryProvider) {
+  private GetMarketsUseCase_Factory(Factory<MarketRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class GetMarketsUseCase_Factory implements c_2<GetMarketsUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static GetMarketsUseCase_Factory create(c_2<MarketRepository> repositoryProvider) {
+  public static GetMarketsUseCase_Factory create(Factory<MarketRepository> repositoryProvider) {
     return new GetMarketsUseCase_Factory(repositoryProvider);
   }
 

@@ -2,12 +2,12 @@ package co.brivedex.imis.feature.markets.domain.usecase;
 
 import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class SearchMarketsUseCase_Factory implements c_2<SearchMarketsUseCase> {
-  private final c_2<MarketRepository> repositoryProvider;
+public final class SearchMarketsUseCase_Factory implements Factory<SearchMarketsUseCase> {
+  private final Factory<MarketRepository> repositoryProvider;
 
-  private SearchMarketsUseCase_Factory(c_2<MarketRepository> repositoryProvider) {
+  private SearchMarketsUseCase_Factory(Factory<MarketRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SearchMarketsUseCase_Factory implements c_2<SearchMarketsUseC
     return newInstance(repositoryProvider.get());
   }
 
-  public static SearchMarketsUseCase_Factory create(c_2<MarketRepository> repositoryProvider) {
+  public static SearchMarketsUseCase_Factory create(Factory<MarketRepository> repositoryProvider) {
     return new SearchMarketsUseCase_Factory(repositoryProvider);
   }
 

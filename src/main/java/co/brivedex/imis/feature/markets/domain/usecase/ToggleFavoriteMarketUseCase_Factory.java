@@ -2,12 +2,12 @@ package co.brivedex.imis.feature.markets.domain.usecase;
 
 import co.brivedex.imis.feature.markets.domain.repository.MarketRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class ToggleFavoriteMarketUseCase_Factory implements c_2<ToggleFavoriteMarketUseCase> {
-  private final c_2<MarketRepository> repositoryProvider;
+public final class ToggleFavoriteMarketUseCase_Factory implements Factory<ToggleFavoriteMarketUseCase> {
+  private final Factory<MarketRepository> repositoryProvider;
 
-  private ToggleFavoriteMarketUseCase_Factory(c_2<MarketRepository> repositoryProvider) {
+  private ToggleFavoriteMarketUseCase_Factory(Factory<MarketRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ToggleFavoriteMarketUseCase_Factory implements c_2<ToggleFavo
   }
 
   public static ToggleFavoriteMarketUseCase_Factory create(
-      c_2<MarketRepository> repositoryProvider) {
+      Factory<MarketRepository> repositoryProvider) {
     return new ToggleFavoriteMarketUseCase_Factory(repositoryProvider);
   }
 

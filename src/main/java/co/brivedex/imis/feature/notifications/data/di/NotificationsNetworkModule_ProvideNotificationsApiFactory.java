@@ -4,21 +4,21 @@ import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.notifications.data.remote.NotificationsApi;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class NotificationsNetworkModule_ProvideNotificationsApiFactory implements c_2 {
-    private final c_2 retrofitProvider;
+public final class NotificationsNetworkModule_ProvideNotificationsApiFactory implements Factory {
+    private final Factory retrofitProvider;
 
     /**
      * Private, so instances come only from create.
      */
-    private NotificationsNetworkModule_ProvideNotificationsApiFactory(c_2 retrofitProvider) {
+    private NotificationsNetworkModule_ProvideNotificationsApiFactory(Factory retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static NotificationsNetworkModule_ProvideNotificationsApiFactory create(c_2 retrofitProvider) {
+    public static NotificationsNetworkModule_ProvideNotificationsApiFactory create(Factory retrofitProvider) {
         return new NotificationsNetworkModule_ProvideNotificationsApiFactory(retrofitProvider);
     }
 
@@ -27,7 +27,7 @@ public final class NotificationsNetworkModule_ProvideNotificationsApiFactory imp
      */
     public static NotificationsApi provideNotificationsApi(Retrofit retrofit) {
         NotificationsApi notificationsApi = NotificationsNetworkModule.INSTANCE.provideNotificationsApi(retrofit);
-        f0_2.g(notificationsApi);
+        Preconditions.checkNotNullFromProvides(notificationsApi);
         return notificationsApi;
     }
 

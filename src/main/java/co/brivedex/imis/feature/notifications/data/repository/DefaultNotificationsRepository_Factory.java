@@ -5,25 +5,25 @@ import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.core.network.error.NetworkErrorMapper;
 import co.brivedex.imis.feature.notifications.data.remote.NotificationsApi;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds one provider per constructor argument of DefaultNotificationsRepository. Every get()
  * builds a new repository, and this class caches nothing.
  */
-public final class DefaultNotificationsRepository_Factory implements c_2 {
-  private final c_2 apiProvider;
+public final class DefaultNotificationsRepository_Factory implements Factory {
+  private final Factory apiProvider;
 
-  private final c_2 safeApiCallerProvider;
+  private final Factory safeApiCallerProvider;
 
-  private final c_2 envelopeReaderProvider;
+  private final Factory envelopeReaderProvider;
 
-  private final c_2 errorMapperProvider;
+  private final Factory errorMapperProvider;
 
-  private DefaultNotificationsRepository_Factory(c_2 apiProvider,
-      c_2 safeApiCallerProvider,
-      c_2 envelopeReaderProvider,
-      c_2 errorMapperProvider) {
+  private DefaultNotificationsRepository_Factory(Factory apiProvider,
+      Factory safeApiCallerProvider,
+      Factory envelopeReaderProvider,
+      Factory errorMapperProvider) {
     this.apiProvider = apiProvider;
     this.safeApiCallerProvider = safeApiCallerProvider;
     this.envelopeReaderProvider = envelopeReaderProvider;
@@ -38,9 +38,9 @@ public final class DefaultNotificationsRepository_Factory implements c_2 {
   }
 
   public static DefaultNotificationsRepository_Factory create(
-      c_2 apiProvider, c_2 safeApiCallerProvider,
-      c_2 envelopeReaderProvider,
-      c_2 errorMapperProvider) {
+      Factory apiProvider, Factory safeApiCallerProvider,
+      Factory envelopeReaderProvider,
+      Factory errorMapperProvider) {
     return new DefaultNotificationsRepository_Factory(apiProvider, safeApiCallerProvider, envelopeReaderProvider, errorMapperProvider);
   }
 

@@ -2,16 +2,16 @@ package co.brivedex.imis.feature.notifications.domain.usecase;
 
 import co.brivedex.imis.feature.notifications.domain.repository.NotificationsRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks repositoryProvider for a repository and wraps it in a fresh
  * GetNotificationsUseCase. The cast fails if the provider yields another type.
  */
-public final class GetNotificationsUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class GetNotificationsUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
-  private GetNotificationsUseCase_Factory(c_2 repositoryProvider) {
+  private GetNotificationsUseCase_Factory(Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetNotificationsUseCase_Factory implements c_2 {
   }
 
   public static GetNotificationsUseCase_Factory create(
-      c_2 repositoryProvider) {
+      Factory repositoryProvider) {
     return new GetNotificationsUseCase_Factory(repositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package co.brivedex.imis.feature.notifications.domain.usecase;
 
 import co.brivedex.imis.feature.notifications.domain.repository.NotificationsRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() fetches the repository from repositoryProvider on every call and returns a new
  * MarkAllNotificationsReadUseCase around it. No instance is kept between calls.
  */
-public final class MarkAllNotificationsReadUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class MarkAllNotificationsReadUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
   private MarkAllNotificationsReadUseCase_Factory(
-      c_2 repositoryProvider) {
+      Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MarkAllNotificationsReadUseCase_Factory implements c_2 {
   }
 
   public static MarkAllNotificationsReadUseCase_Factory create(
-      c_2 repositoryProvider) {
+      Factory repositoryProvider) {
     return new MarkAllNotificationsReadUseCase_Factory(repositoryProvider);
   }
 

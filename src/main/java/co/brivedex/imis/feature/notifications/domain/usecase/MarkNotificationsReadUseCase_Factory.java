@@ -2,17 +2,17 @@ package co.brivedex.imis.feature.notifications.domain.usecase;
 
 import co.brivedex.imis.feature.notifications.domain.repository.NotificationsRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new MarkNotificationsReadUseCase on each call. It receives whatever repository
  * repositoryProvider returns at that moment, shared or not.
  */
-public final class MarkNotificationsReadUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class MarkNotificationsReadUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
   private MarkNotificationsReadUseCase_Factory(
-      c_2 repositoryProvider) {
+      Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MarkNotificationsReadUseCase_Factory implements c_2 {
   }
 
   public static MarkNotificationsReadUseCase_Factory create(
-      c_2 repositoryProvider) {
+      Factory repositoryProvider) {
     return new MarkNotificationsReadUseCase_Factory(repositoryProvider);
   }
 

@@ -4,18 +4,18 @@ import co.brivedex.imis.feature.orders.data.remote.OrderApi;
 
 import retrofit2.Retrofit;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds an OrderApi from the Retrofit object that retrofitProvider supplies; instances come only
  * from create(), because the constructor is private.
  */
-public final class OrderNetworkModule_ProvideOrderApiFactory implements c_2 {
-  private final c_2 retrofitProvider;
+public final class OrderNetworkModule_ProvideOrderApiFactory implements Factory {
+  private final Factory retrofitProvider;
 
-  private OrderNetworkModule_ProvideOrderApiFactory(c_2 retrofitProvider) {
+  private OrderNetworkModule_ProvideOrderApiFactory(Factory retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OrderNetworkModule_ProvideOrderApiFactory implements c_2 {
     return provideOrderApi((Retrofit) retrofitProvider.get());
   }
 
-  public static OrderNetworkModule_ProvideOrderApiFactory create(c_2 retrofitProvider) {
+  public static OrderNetworkModule_ProvideOrderApiFactory create(Factory retrofitProvider) {
     return new OrderNetworkModule_ProvideOrderApiFactory(retrofitProvider);
   }
 
@@ -35,7 +35,7 @@ public final class OrderNetworkModule_ProvideOrderApiFactory implements c_2 {
    */
   public static OrderApi provideOrderApi(Retrofit retrofit) {
     OrderApi api = OrderNetworkModule.INSTANCE.provideOrderApi(retrofit);
-    f0_2.g(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

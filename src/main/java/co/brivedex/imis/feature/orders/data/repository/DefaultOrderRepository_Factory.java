@@ -5,25 +5,25 @@ import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.core.network.error.NetworkErrorMapper;
 import co.brivedex.imis.feature.orders.data.remote.OrderApi;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a DefaultOrderRepository from four providers; the constructor is private, so factories
  * come only from create().
  */
-public final class DefaultOrderRepository_Factory implements c_2 {
-  private final c_2 apiProvider;
+public final class DefaultOrderRepository_Factory implements Factory {
+  private final Factory apiProvider;
 
-  private final c_2 safeApiCallerProvider;
+  private final Factory safeApiCallerProvider;
 
-  private final c_2 envelopeReaderProvider;
+  private final Factory envelopeReaderProvider;
 
-  private final c_2 errorMapperProvider;
+  private final Factory errorMapperProvider;
 
-  private DefaultOrderRepository_Factory(c_2 apiProvider,
-      c_2 safeApiCallerProvider,
-      c_2 envelopeReaderProvider,
-      c_2 errorMapperProvider) {
+  private DefaultOrderRepository_Factory(Factory apiProvider,
+      Factory safeApiCallerProvider,
+      Factory envelopeReaderProvider,
+      Factory errorMapperProvider) {
     this.apiProvider = apiProvider;
     this.safeApiCallerProvider = safeApiCallerProvider;
     this.envelopeReaderProvider = envelopeReaderProvider;
@@ -37,10 +37,10 @@ public final class DefaultOrderRepository_Factory implements c_2 {
     return newInstance((OrderApi) apiProvider.get(), (SafeApiCaller) safeApiCallerProvider.get(), (ApiEnvelopeReader) envelopeReaderProvider.get(), (NetworkErrorMapper) errorMapperProvider.get());
   }
 
-  public static DefaultOrderRepository_Factory create(c_2 apiProvider,
-      c_2 safeApiCallerProvider,
-      c_2 envelopeReaderProvider,
-      c_2 errorMapperProvider) {
+  public static DefaultOrderRepository_Factory create(Factory apiProvider,
+      Factory safeApiCallerProvider,
+      Factory envelopeReaderProvider,
+      Factory errorMapperProvider) {
     return new DefaultOrderRepository_Factory(apiProvider, safeApiCallerProvider, envelopeReaderProvider, errorMapperProvider);
   }
 

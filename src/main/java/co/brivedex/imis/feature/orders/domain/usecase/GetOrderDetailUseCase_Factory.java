@@ -2,16 +2,16 @@ package co.brivedex.imis.feature.orders.domain.usecase;
 
 import co.brivedex.imis.feature.orders.domain.repository.OrderRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a GetOrderDetailUseCase from one repository provider; the private constructor leaves
  * create() as the only way in.
  */
-public final class GetOrderDetailUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class GetOrderDetailUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
-  private GetOrderDetailUseCase_Factory(c_2 repositoryProvider) {
+  private GetOrderDetailUseCase_Factory(Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetOrderDetailUseCase_Factory implements c_2 {
   }
 
   public static GetOrderDetailUseCase_Factory create(
-      c_2 repositoryProvider) {
+      Factory repositoryProvider) {
     return new GetOrderDetailUseCase_Factory(repositoryProvider);
   }
 

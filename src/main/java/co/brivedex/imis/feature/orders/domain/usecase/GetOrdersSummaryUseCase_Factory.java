@@ -2,16 +2,16 @@ package co.brivedex.imis.feature.orders.domain.usecase;
 
 import co.brivedex.imis.feature.orders.domain.repository.OrderRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a GetOrdersSummaryUseCase from one repository provider; the private constructor leaves
  * create() as the only way to get a factory.
  */
-public final class GetOrdersSummaryUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class GetOrdersSummaryUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
-  private GetOrdersSummaryUseCase_Factory(c_2 repositoryProvider) {
+  private GetOrdersSummaryUseCase_Factory(Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetOrdersSummaryUseCase_Factory implements c_2 {
   }
 
   public static GetOrdersSummaryUseCase_Factory create(
-      c_2 repositoryProvider) {
+      Factory repositoryProvider) {
     return new GetOrdersSummaryUseCase_Factory(repositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package co.brivedex.imis.feature.orders.domain.usecase;
 
 import co.brivedex.imis.feature.orders.domain.repository.OrderRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a GetOrdersUseCase from one repository provider; factories come only from create().
  */
-public final class GetOrdersUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class GetOrdersUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
-  private GetOrdersUseCase_Factory(c_2 repositoryProvider) {
+  private GetOrdersUseCase_Factory(Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetOrdersUseCase_Factory implements c_2 {
     return newInstance((OrderRepository) repositoryProvider.get());
   }
 
-  public static GetOrdersUseCase_Factory create(c_2 repositoryProvider) {
+  public static GetOrdersUseCase_Factory create(Factory repositoryProvider) {
     return new GetOrdersUseCase_Factory(repositoryProvider);
   }
 

@@ -4,9 +4,9 @@ import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.payment.data.remote.PaymentApi;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies PaymentApi by fetching a Retrofit from its provider on every get(). This class caches
@@ -18,10 +18,10 @@ import w9.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PaymentNetworkModule_ProvidePaymentApiFactory implements c_2<PaymentApi> {
-  private final c_2<Retrofit> retrofitProvider;
+public final class PaymentNetworkModule_ProvidePaymentApiFactory implements Factory<PaymentApi> {
+  private final Factory<Retrofit> retrofitProvider;
 
-  private PaymentNetworkModule_ProvidePaymentApiFactory(c_2<Retrofit> retrofitProvider) {
+  private PaymentNetworkModule_ProvidePaymentApiFactory(Factory<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -31,7 +31,7 @@ public final class PaymentNetworkModule_ProvidePaymentApiFactory implements c_2<
   }
 
   public static PaymentNetworkModule_ProvidePaymentApiFactory create(
-      c_2<Retrofit> retrofitProvider) {
+      Factory<Retrofit> retrofitProvider) {
     return new PaymentNetworkModule_ProvidePaymentApiFactory(retrofitProvider);
   }
 
@@ -40,7 +40,7 @@ public final class PaymentNetworkModule_ProvidePaymentApiFactory implements c_2<
   public static PaymentApi providePaymentApi(Retrofit retrofit) {
     PaymentApi api = PaymentNetworkModule.INSTANCE.providePaymentApi(retrofit);
     // Rejects a null result from the module's provider method
-    f0_2.g(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -3,7 +3,7 @@ package co.brivedex.imis.feature.payment.data.repository;
 import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.feature.payment.data.remote.PaymentApi;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DefaultPaymentRepository on every get(). Both providers are asked each time, api
@@ -15,13 +15,13 @@ import w9.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DefaultPaymentRepository_Factory implements c_2<DefaultPaymentRepository> {
-  private final c_2<PaymentApi> apiProvider;
+public final class DefaultPaymentRepository_Factory implements Factory<DefaultPaymentRepository> {
+  private final Factory<PaymentApi> apiProvider;
 
-  private final c_2<SafeApiCaller> safeApiCallerProvider;
+  private final Factory<SafeApiCaller> safeApiCallerProvider;
 
-  private DefaultPaymentRepository_Factory(c_2<PaymentApi> apiProvider,
-      c_2<SafeApiCaller> safeApiCallerProvider) {
+  private DefaultPaymentRepository_Factory(Factory<PaymentApi> apiProvider,
+      Factory<SafeApiCaller> safeApiCallerProvider) {
     this.apiProvider = apiProvider;
     this.safeApiCallerProvider = safeApiCallerProvider;
   }
@@ -31,8 +31,8 @@ public final class DefaultPaymentRepository_Factory implements c_2<DefaultPaymen
     return newInstance(apiProvider.get(), safeApiCallerProvider.get());
   }
 
-  public static DefaultPaymentRepository_Factory create(c_2<PaymentApi> apiProvider,
-      c_2<SafeApiCaller> safeApiCallerProvider) {
+  public static DefaultPaymentRepository_Factory create(Factory<PaymentApi> apiProvider,
+      Factory<SafeApiCaller> safeApiCallerProvider) {
     return new DefaultPaymentRepository_Factory(apiProvider, safeApiCallerProvider);
   }
 

@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.payment.domain.usecase;
 
 import co.brivedex.imis.feature.payment.domain.repository.PaymentRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new ApplyDiscountPreviewUseCase on each get(), fed by whatever the repository provider
@@ -14,10 +14,10 @@ import w9.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ApplyDiscountPreviewUseCase_Factory implements c_2<ApplyDiscountPreviewUseCase> {
-  private final c_2<PaymentRepository> repositoryProvider;
+public final class ApplyDiscountPreviewUseCase_Factory implements Factory<ApplyDiscountPreviewUseCase> {
+  private final Factory<PaymentRepository> repositoryProvider;
 
-  private ApplyDiscountPreviewUseCase_Factory(c_2<PaymentRepository> repositoryProvider) {
+  private ApplyDiscountPreviewUseCase_Factory(Factory<PaymentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ApplyDiscountPreviewUseCase_Factory implements c_2<ApplyDisco
   }
 
   public static ApplyDiscountPreviewUseCase_Factory create(
-      c_2<PaymentRepository> repositoryProvider) {
+      Factory<PaymentRepository> repositoryProvider) {
     return new ApplyDiscountPreviewUseCase_Factory(repositoryProvider);
   }
 

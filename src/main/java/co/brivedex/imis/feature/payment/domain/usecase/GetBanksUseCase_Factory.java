@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.payment.domain.usecase;
 
 import co.brivedex.imis.feature.payment.domain.repository.PaymentRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh GetBanksUseCase per get(). The repository is fetched from its provider every
@@ -14,10 +14,10 @@ import w9.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetBanksUseCase_Factory implements c_2<GetBanksUseCase> {
-  private final c_2<PaymentRepository> repositoryProvider;
+public final class GetBanksUseCase_Factory implements Factory<GetBanksUseCase> {
+  private final Factory<PaymentRepository> repositoryProvider;
 
-  private GetBanksUseCase_Factory(c_2<PaymentRepository> repositoryProvider) {
+  private GetBanksUseCase_Factory(Factory<PaymentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetBanksUseCase_Factory implements c_2<GetBanksUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static GetBanksUseCase_Factory create(c_2<PaymentRepository> repositoryProvider) {
+  public static GetBanksUseCase_Factory create(Factory<PaymentRepository> repositoryProvider) {
     return new GetBanksUseCase_Factory(repositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.payment.domain.usecase;
 
 import co.brivedex.imis.feature.payment.domain.repository.PaymentRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks the repository provider again and wraps the result in a new
@@ -14,10 +14,10 @@ import w9.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetPaymentResultUseCase_Factory implements c_2<GetPaymentResultUseCase> {
-  private final c_2<PaymentRepository> repositoryProvider;
+public final class GetPaymentResultUseCase_Factory implements Factory<GetPaymentResultUseCase> {
+  private final Factory<PaymentRepository> repositoryProvider;
 
-  private GetPaymentResultUseCase_Factory(c_2<PaymentRepository> repositoryProvider) {
+  private GetPaymentResultUseCase_Factory(Factory<PaymentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class GetPaymentResultUseCase_Factory implements c_2<GetPaymentResu
   }
 
   public static GetPaymentResultUseCase_Factory create(
-      c_2<PaymentRepository> repositoryProvider) {
+      Factory<PaymentRepository> repositoryProvider) {
     return new GetPaymentResultUseCase_Factory(repositoryProvider);
   }
 

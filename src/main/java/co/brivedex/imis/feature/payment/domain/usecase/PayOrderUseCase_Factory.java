@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.payment.domain.usecase;
 
 import co.brivedex.imis.feature.payment.domain.repository.PaymentRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a new PayOrderUseCase per get(). The repository comes from the provider each call.
@@ -13,10 +13,10 @@ import w9.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PayOrderUseCase_Factory implements c_2<PayOrderUseCase> {
-  private final c_2<PaymentRepository> repositoryProvider;
+public final class PayOrderUseCase_Factory implements Factory<PayOrderUseCase> {
+  private final Factory<PaymentRepository> repositoryProvider;
 
-  private PayOrderUseCase_Factory(c_2<PaymentRepository> repositoryProvider) {
+  private PayOrderUseCase_Factory(Factory<PaymentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PayOrderUseCase_Factory implements c_2<PayOrderUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static PayOrderUseCase_Factory create(c_2<PaymentRepository> repositoryProvider) {
+  public static PayOrderUseCase_Factory create(Factory<PaymentRepository> repositoryProvider) {
     return new PayOrderUseCase_Factory(repositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package co.brivedex.imis.feature.payment.domain.usecase;
 
 import co.brivedex.imis.feature.payment.domain.repository.PaymentRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new SaveOrderAtPaymentUseCase over whatever repository the provider returns
@@ -14,10 +14,10 @@ import w9.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SaveOrderAtPaymentUseCase_Factory implements c_2<SaveOrderAtPaymentUseCase> {
-  private final c_2<PaymentRepository> repositoryProvider;
+public final class SaveOrderAtPaymentUseCase_Factory implements Factory<SaveOrderAtPaymentUseCase> {
+  private final Factory<PaymentRepository> repositoryProvider;
 
-  private SaveOrderAtPaymentUseCase_Factory(c_2<PaymentRepository> repositoryProvider) {
+  private SaveOrderAtPaymentUseCase_Factory(Factory<PaymentRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SaveOrderAtPaymentUseCase_Factory implements c_2<SaveOrderAtP
   }
 
   public static SaveOrderAtPaymentUseCase_Factory create(
-      c_2<PaymentRepository> repositoryProvider) {
+      Factory<PaymentRepository> repositoryProvider) {
     return new SaveOrderAtPaymentUseCase_Factory(repositoryProvider);
   }
 

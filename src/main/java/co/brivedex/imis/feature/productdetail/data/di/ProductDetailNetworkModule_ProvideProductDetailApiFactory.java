@@ -4,19 +4,19 @@ import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.productdetail.data.remote.ProductDetailApi;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class ProductDetailNetworkModule_ProvideProductDetailApiFactory implements c_2 {
+public final class ProductDetailNetworkModule_ProvideProductDetailApiFactory implements Factory {
 
-    private final c_2 retrofitProvider;
+    private final Factory retrofitProvider;
 
-    private ProductDetailNetworkModule_ProvideProductDetailApiFactory(c_2 retrofit) {
+    private ProductDetailNetworkModule_ProvideProductDetailApiFactory(Factory retrofit) {
         retrofitProvider = retrofit;
     }
 
-    public static ProductDetailNetworkModule_ProvideProductDetailApiFactory create(c_2 retrofit) {
+    public static ProductDetailNetworkModule_ProvideProductDetailApiFactory create(Factory retrofit) {
         return new ProductDetailNetworkModule_ProvideProductDetailApiFactory(retrofit);
     }
 
@@ -27,7 +27,7 @@ public final class ProductDetailNetworkModule_ProvideProductDetailApiFactory imp
     public static ProductDetailApi provideProductDetailApi(Retrofit retrofit) {
         ProductDetailApi productDetailApi;
         productDetailApi = ProductDetailNetworkModule.INSTANCE.provideProductDetailApi(retrofit);
-        f0_2.g(productDetailApi);
+        Preconditions.checkNotNullFromProvides(productDetailApi);
         return productDetailApi;
     }
 

@@ -3,19 +3,19 @@ package co.brivedex.imis.feature.productdetail.data.repository;
 import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.feature.productdetail.data.remote.ProductDetailApi;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class DefaultProductDetailRepository_Factory implements c_2 {
+public final class DefaultProductDetailRepository_Factory implements Factory {
 
-    private final c_2 apiProvider;
-    private final c_2 safeApiCallerProvider;
+    private final Factory apiProvider;
+    private final Factory safeApiCallerProvider;
 
-    private DefaultProductDetailRepository_Factory(c_2 api, c_2 safeApiCaller) {
+    private DefaultProductDetailRepository_Factory(Factory api, Factory safeApiCaller) {
         apiProvider = api;
         safeApiCallerProvider = safeApiCaller;
     }
 
-    public static DefaultProductDetailRepository_Factory create(c_2 api, c_2 safeApiCaller) {
+    public static DefaultProductDetailRepository_Factory create(Factory api, Factory safeApiCaller) {
         return new DefaultProductDetailRepository_Factory(api, safeApiCaller);
     }
 

@@ -2,17 +2,17 @@ package co.brivedex.imis.feature.productdetail.domain.usecase;
 
 import co.brivedex.imis.feature.productdetail.domain.repository.ProductDetailRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class GetProductDetailUseCase_Factory implements c_2 {
+public final class GetProductDetailUseCase_Factory implements Factory {
 
-    private final c_2 repositoryProvider;
+    private final Factory repositoryProvider;
 
-    private GetProductDetailUseCase_Factory(c_2 repository) {
+    private GetProductDetailUseCase_Factory(Factory repository) {
         repositoryProvider = repository;
     }
 
-    public static GetProductDetailUseCase_Factory create(c_2 repository) {
+    public static GetProductDetailUseCase_Factory create(Factory repository) {
         return new GetProductDetailUseCase_Factory(repository);
     }
 

@@ -2,17 +2,17 @@ package co.brivedex.imis.feature.productdetail.domain.usecase;
 
 import co.brivedex.imis.feature.productdetail.domain.repository.ProductDetailRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class SendProductFaqUseCase_Factory implements c_2 {
+public final class SendProductFaqUseCase_Factory implements Factory {
 
-    private final c_2 repositoryProvider;
+    private final Factory repositoryProvider;
 
-    private SendProductFaqUseCase_Factory(c_2 repository) {
+    private SendProductFaqUseCase_Factory(Factory repository) {
         repositoryProvider = repository;
     }
 
-    public static SendProductFaqUseCase_Factory create(c_2 repository) {
+    public static SendProductFaqUseCase_Factory create(Factory repository) {
         return new SendProductFaqUseCase_Factory(repository);
     }
 

@@ -4,17 +4,17 @@ import retrofit2.Retrofit;
 
 import co.brivedex.imis.feature.survey.data.remote.SurveyApi;
 
-import v0.f0_2;
+import dagger.internal.Preconditions;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies SurveyApi by calling the module on every get(). This class keeps no cached instance.
  */
-public final class SurveyNetworkModule_ProvideSurveyApiFactory implements c_2 {
-    private final c_2 retrofitProvider;
+public final class SurveyNetworkModule_ProvideSurveyApiFactory implements Factory {
+    private final Factory retrofitProvider;
 
-    private SurveyNetworkModule_ProvideSurveyApiFactory(c_2 retrofitProvider) {
+    private SurveyNetworkModule_ProvideSurveyApiFactory(Factory retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -26,13 +26,13 @@ public final class SurveyNetworkModule_ProvideSurveyApiFactory implements c_2 {
     /**
      * This is the only way to build the factory, because the constructor is private.
      */
-    public static SurveyNetworkModule_ProvideSurveyApiFactory create(c_2 retrofitProvider) {
+    public static SurveyNetworkModule_ProvideSurveyApiFactory create(Factory retrofitProvider) {
         return new SurveyNetworkModule_ProvideSurveyApiFactory(retrofitProvider);
     }
 
     public static SurveyApi provideSurveyApi(Retrofit retrofit) {
         SurveyApi api = SurveyNetworkModule.INSTANCE.provideSurveyApi(retrofit);
-        f0_2.g(api);
+        Preconditions.checkNotNullFromProvides(api);
         return api;
     }
 }

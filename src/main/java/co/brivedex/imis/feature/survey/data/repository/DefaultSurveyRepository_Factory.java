@@ -3,17 +3,17 @@ package co.brivedex.imis.feature.survey.data.repository;
 import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.feature.survey.data.remote.SurveyApi;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DefaultSurveyRepository on every get() and resolves both providers each time. This
  * class caches nothing.
  */
-public final class DefaultSurveyRepository_Factory implements c_2 {
-    private final c_2 apiProvider;
-    private final c_2 safeApiCallerProvider;
+public final class DefaultSurveyRepository_Factory implements Factory {
+    private final Factory apiProvider;
+    private final Factory safeApiCallerProvider;
 
-    private DefaultSurveyRepository_Factory(c_2 apiProvider, c_2 safeApiCallerProvider) {
+    private DefaultSurveyRepository_Factory(Factory apiProvider, Factory safeApiCallerProvider) {
         this.apiProvider = apiProvider;
         this.safeApiCallerProvider = safeApiCallerProvider;
     }
@@ -23,7 +23,7 @@ public final class DefaultSurveyRepository_Factory implements c_2 {
         return newInstance((SurveyApi) this.apiProvider.get(), (SafeApiCaller) this.safeApiCallerProvider.get());
     }
 
-    public static DefaultSurveyRepository_Factory create(c_2 apiProvider, c_2 safeApiCallerProvider) {
+    public static DefaultSurveyRepository_Factory create(Factory apiProvider, Factory safeApiCallerProvider) {
         return new DefaultSurveyRepository_Factory(apiProvider, safeApiCallerProvider);
     }
 

@@ -2,16 +2,16 @@ package co.brivedex.imis.feature.survey.domain.usecase;
 
 import co.brivedex.imis.feature.survey.domain.repository.SurveyRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new GetSurveyQuestionsUseCase on every get() and fetches the repository from its
  * provider each time.
  */
-public final class GetSurveyQuestionsUseCase_Factory implements c_2 {
-    private final c_2 repositoryProvider;
+public final class GetSurveyQuestionsUseCase_Factory implements Factory {
+    private final Factory repositoryProvider;
 
-    private GetSurveyQuestionsUseCase_Factory(c_2 repositoryProvider) {
+    private GetSurveyQuestionsUseCase_Factory(Factory repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class GetSurveyQuestionsUseCase_Factory implements c_2 {
     /**
      * This is the sole construction route, because the constructor is private.
      */
-    public static GetSurveyQuestionsUseCase_Factory create(c_2 repositoryProvider) {
+    public static GetSurveyQuestionsUseCase_Factory create(Factory repositoryProvider) {
         return new GetSurveyQuestionsUseCase_Factory(repositoryProvider);
     }
 

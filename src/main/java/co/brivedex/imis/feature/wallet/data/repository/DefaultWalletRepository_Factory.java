@@ -5,24 +5,24 @@ import co.brivedex.imis.core.network.call.SafeApiCaller;
 import co.brivedex.imis.core.network.error.NetworkErrorMapper;
 import co.brivedex.imis.feature.wallet.data.remote.WalletApi;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a DefaultWalletRepository from four held dependencies. The constructor is private, so
  * instances come only through create().
  */
-public final class DefaultWalletRepository_Factory implements c_2 {
-  private final c_2 apiProvider;
+public final class DefaultWalletRepository_Factory implements Factory {
+  private final Factory apiProvider;
 
-  private final c_2 safeApiCallerProvider;
+  private final Factory safeApiCallerProvider;
 
-  private final c_2 envelopeReaderProvider;
+  private final Factory envelopeReaderProvider;
 
-  private final c_2 errorMapperProvider;
+  private final Factory errorMapperProvider;
 
-  private DefaultWalletRepository_Factory(c_2 apiProvider,
-      c_2 safeApiCallerProvider, c_2 envelopeReaderProvider,
-      c_2 errorMapperProvider) {
+  private DefaultWalletRepository_Factory(Factory apiProvider,
+      Factory safeApiCallerProvider, Factory envelopeReaderProvider,
+      Factory errorMapperProvider) {
     this.apiProvider = apiProvider;
     this.safeApiCallerProvider = safeApiCallerProvider;
     this.envelopeReaderProvider = envelopeReaderProvider;
@@ -36,9 +36,9 @@ public final class DefaultWalletRepository_Factory implements c_2 {
     return newInstance((WalletApi) apiProvider.get(), (SafeApiCaller) safeApiCallerProvider.get(), (ApiEnvelopeReader) envelopeReaderProvider.get(), (NetworkErrorMapper) errorMapperProvider.get());
   }
 
-  public static DefaultWalletRepository_Factory create(c_2 apiProvider,
-      c_2 safeApiCallerProvider, c_2 envelopeReaderProvider,
-      c_2 errorMapperProvider) {
+  public static DefaultWalletRepository_Factory create(Factory apiProvider,
+      Factory safeApiCallerProvider, Factory envelopeReaderProvider,
+      Factory errorMapperProvider) {
     return new DefaultWalletRepository_Factory(apiProvider, safeApiCallerProvider, envelopeReaderProvider, errorMapperProvider);
   }
 

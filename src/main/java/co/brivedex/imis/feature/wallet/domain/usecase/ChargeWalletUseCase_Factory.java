@@ -2,15 +2,15 @@ package co.brivedex.imis.feature.wallet.domain.usecase;
 
 import co.brivedex.imis.feature.wallet.domain.repository.WalletRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * The constructor is private, so create() is the only way to build this factory.
  */
-public final class ChargeWalletUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class ChargeWalletUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
-  private ChargeWalletUseCase_Factory(c_2 repositoryProvider) {
+  private ChargeWalletUseCase_Factory(Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ChargeWalletUseCase_Factory implements c_2 {
   }
 
   public static ChargeWalletUseCase_Factory create(
-      c_2 repositoryProvider) {
+      Factory repositoryProvider) {
     return new ChargeWalletUseCase_Factory(repositoryProvider);
   }
 

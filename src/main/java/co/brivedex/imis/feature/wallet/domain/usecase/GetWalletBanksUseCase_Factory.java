@@ -2,12 +2,12 @@ package co.brivedex.imis.feature.wallet.domain.usecase;
 
 import co.brivedex.imis.feature.wallet.domain.repository.WalletRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
-public final class GetWalletBanksUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class GetWalletBanksUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
-  private GetWalletBanksUseCase_Factory(c_2 repositoryProvider) {
+  private GetWalletBanksUseCase_Factory(Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class GetWalletBanksUseCase_Factory implements c_2 {
   }
 
   public static GetWalletBanksUseCase_Factory create(
-      c_2 repositoryProvider) {
+      Factory repositoryProvider) {
     return new GetWalletBanksUseCase_Factory(repositoryProvider);
   }
 

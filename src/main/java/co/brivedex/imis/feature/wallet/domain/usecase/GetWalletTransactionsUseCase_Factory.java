@@ -2,16 +2,16 @@ package co.brivedex.imis.feature.wallet.domain.usecase;
 
 import co.brivedex.imis.feature.wallet.domain.repository.WalletRepository;
 
-import w9.c_2;
+import dagger.internal.Factory;
 
 /**
  * Wraps one held dependency. Every get() builds a new GetWalletTransactionsUseCase through
  * newInstance, with no caching in this class.
  */
-public final class GetWalletTransactionsUseCase_Factory implements c_2 {
-  private final c_2 repositoryProvider;
+public final class GetWalletTransactionsUseCase_Factory implements Factory {
+  private final Factory repositoryProvider;
 
-  private GetWalletTransactionsUseCase_Factory(c_2 repositoryProvider) {
+  private GetWalletTransactionsUseCase_Factory(Factory repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetWalletTransactionsUseCase_Factory implements c_2 {
   }
 
   public static GetWalletTransactionsUseCase_Factory create(
-      c_2 repositoryProvider) {
+      Factory repositoryProvider) {
     return new GetWalletTransactionsUseCase_Factory(repositoryProvider);
   }
 
