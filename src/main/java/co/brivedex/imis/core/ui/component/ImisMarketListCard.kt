@@ -41,9 +41,9 @@ import co.brivedex.imis.core.ui.util.toPersianString
 @Composable
 fun ImisMarketListCard(
     title: String,
-    subtitle1: String?,
-    subtitle2: String?,
-    image: String?,
+    logoUrl: String?,
+    imageUrl: String?,
+    address: String?,
     productCount : Int,
     rating: Float?,
     onClick: () -> Unit,
@@ -77,8 +77,8 @@ fun ImisMarketListCard(
                         ),
                     verticalAlignment = Alignment.Top,
                 ) {
-                    // Fall back to the second source when the first one is missing
-                    val imageModel = subtitle1 ?: subtitle2
+                    // Fall back to the market image when the logo is missing
+                    val imageModel = logoUrl ?: imageUrl
                     ImisAsyncImage(
                         model = imageModel,
                         contentDescription = title,
@@ -173,7 +173,7 @@ fun ImisMarketListCard(
 
             // Null or blank values drop both the divider and the footer row, so the card ends at
             // the header.
-            image?.takeIf { it.isNotBlank() }?.let { text ->
+            address?.takeIf { it.isNotBlank() }?.let { text ->
                 HorizontalDivider()
                 Row(
                     modifier = Modifier

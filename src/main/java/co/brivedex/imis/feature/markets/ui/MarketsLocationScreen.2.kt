@@ -392,9 +392,9 @@ private fun MarketCarousel(
         itemsIndexed(list, key = { _, m -> m.id }) { _, market ->
             ImisMarketListCard(
                 title = market.title,
-                subtitle1 = market.logoUrl,
-                subtitle2 = market.imageUrl,
-                image = market.address,
+                logoUrl = market.logoUrl,
+                imageUrl = market.imageUrl,
+                address = market.address,
                 productCount = market.productsCount,
                 rating = market.rating,
                 onClick = { onMarketClick(market.id) },
@@ -424,9 +424,9 @@ private fun MarketList(
         items(list, key = { it.id }, contentType = { "market_card" }) { market ->
             ImisMarketListCard(
                 title = market.title,
-                subtitle1 = market.logoUrl,
-                subtitle2 = market.imageUrl,
-                image = market.address,
+                logoUrl = market.logoUrl,
+                imageUrl = market.imageUrl,
+                address = market.address,
                 productCount = market.productsCount,
                 rating = market.rating,
                 onClick = { onMarketClick(market.id) },

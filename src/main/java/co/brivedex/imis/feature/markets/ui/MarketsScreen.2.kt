@@ -199,9 +199,9 @@ private fun MarketCard(
     // The favorite argument overrides market.isFavorite here.
     ImisMarketListCard(
         title = market.title,
-        subtitle1 = market.logoUrl,
-        subtitle2 = market.imageUrl,
-        image = market.address,
+        logoUrl = market.logoUrl,
+        imageUrl = market.imageUrl,
+        address = market.address,
         productCount = market.productsCount,
         rating = market.rating,
         onClick = onClick,

@@ -266,9 +266,9 @@ fun ProductDetailScreen(
                             product.marketTitle?.takeIf { it.isNotBlank() }?.let { marketTitle ->
                                 ImisMarketListCard(
                                     title = marketTitle,
-                                    subtitle1 = product.marketLogoUrl,
-                                    subtitle2 = product.marketLogoUrl,
-                                    image = product.marketAddress,
+                                    logoUrl = product.marketLogoUrl,
+                                    imageUrl = product.marketLogoUrl,
+                                    address = product.marketAddress,
                                     productCount = product.marketProductsCount,
                                     rating = product.marketRating,
                                     onClick = { product.marketId?.let { onOpenMarket(it) } },
