@@ -25,7 +25,7 @@ import co.brivedex.imis.core.designsystem.theme.ImisDimens
  * Full-screen Belrotro map picker.
  *
  * @param myLocationTarget When non-null, moves the picked point to this location.
- * @param onConfirm When provided, shows the my-location button, which runs it.
+ * @param onLocateMeClick When provided, shows the my-location button, which runs it.
  */
 @Composable
 fun BelrotroMapPickerScreen(
@@ -33,7 +33,7 @@ fun BelrotroMapPickerScreen(
     initialLongitude: Double = 51.389,
     onLocationPicked: (Double, Double) -> Unit,
     onNavigateBack: () -> Unit,
-    onConfirm: (() -> Unit)? = null,
+    onLocateMeClick: (() -> Unit)? = null,
     myLocationTarget: Pair<Double, Double>? = null,
     modifier: Modifier = Modifier,
 ) {
@@ -108,11 +108,11 @@ fun BelrotroMapPickerScreen(
                 },
             )
 
-            // onConfirm takes no coordinates; the location it finds comes back as
+            // onLocateMeClick takes no coordinates; the location it finds comes back as
             // myLocationTarget.
-            if (onConfirm != null) {
+            if (onLocateMeClick != null) {
                 ExtendedFloatingActionButton(
-                    onClick = onConfirm,
+                    onClick = onLocateMeClick,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .navigationBarsPadding()

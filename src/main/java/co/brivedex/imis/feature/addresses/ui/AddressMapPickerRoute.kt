@@ -56,7 +56,7 @@ fun AddressMapPickerRoute(
         initialLongitude = initialLongitude,
         onLocationPicked = onLocationPicked,
         onNavigateBack = onNavigateBack,
-        onConfirm = { viewModel.locateMe() },
+        onLocateMeClick = { viewModel.locateMe() },
         myLocationTarget = myLocation,
     )
 }
