@@ -217,11 +217,11 @@ class MarketsLocationViewModel(
                 // Silently update the stored position for the next API call.
                 // Only re-fetch when the new position is not near the one we last searched with,
                 // so minor GPS drift does not trigger a new API call on every fix.
-                val moved = isNear(searchedLat, searchedLng, event.lat, event.lng)
+                val near = isNear(searchedLat, searchedLng, event.lat, event.lng)
                 // The position is stored before loading, because loadMarkets reads the coordinates
                 // from state.
                 _state.update { it.copy(userLat = event.lat, userLng = event.lng) }
-                if (!moved) loadMarkets(_state.value.selectedGroupIds)
+                if (!near) loadMarkets(_state.value.selectedGroupIds)
             }
             MarketsLocationUiEvent.RefreshLocation -> refreshUserLocation()
         }
