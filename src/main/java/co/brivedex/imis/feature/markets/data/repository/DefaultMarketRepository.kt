@@ -1,8 +1,8 @@
 package co.brivedex.imis.feature.markets.data.repository
 
+import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.Pager
 import co.brivedex.imis.core.common.result.AppError
 import co.brivedex.imis.core.common.result.AppResult
 import co.brivedex.imis.core.common.result.NetworkErrorType
@@ -29,17 +29,22 @@ import co.brivedex.imis.feature.markets.data.remote.dto.MarketHoursDto
 import co.brivedex.imis.feature.markets.data.remote.dto.MarketProductsBasicFiltersDto
 import co.brivedex.imis.feature.markets.data.remote.dto.MarketProductsMarketFilterDto
 import co.brivedex.imis.feature.markets.data.remote.dto.MarketProductsSearchRequestDto
-import co.brivedex.imis.feature.markets.data.remote.dto.marketSearchRequest
 import co.brivedex.imis.feature.markets.data.remote.dto.MarketTimeRangeDto
 import co.brivedex.imis.feature.markets.data.remote.dto.MarketTimelineDto
 import co.brivedex.imis.feature.markets.data.remote.dto.SendMarketCommentRequestDto
+import co.brivedex.imis.feature.markets.data.remote.dto.marketSearchRequest
 import co.brivedex.imis.feature.markets.domain.model.MarketComment
 import co.brivedex.imis.feature.markets.domain.model.MarketGroup
 import co.brivedex.imis.feature.markets.domain.model.MarketMapItem
 import co.brivedex.imis.feature.markets.domain.model.MarketProduct
 import co.brivedex.imis.feature.markets.domain.repository.MarketRepository
+import java.util.Locale
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 class DefaultMarketRepository(
     private val api: MarketApi,
@@ -496,5 +501,16 @@ class DefaultMarketRepository(
 
     private companion object {
         const val MAP_MARKETS_PER_PAGE = 150
+    }
+}
+
+fun JsonElement?.asBoolean(): Boolean {
+    // A null receiver or a failing conversion yields false instead of throwing.
+    val prim = this?.runCatching { jsonPrimitive }?.getOrNull() ?: return false
+    prim.booleanOrNull?.let { return it }
+    prim.intOrNull?.let { return it.toInt() != 0 }
+    return when (prim.content.lowercase(Locale.ROOT)) {
+        "true", "1", "yes" -> true
+        else -> false
     }
 }
