@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
@@ -28,8 +29,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.AttachFile
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.PhotoCamera
@@ -68,8 +71,8 @@ import co.brivedex.imis.core.ui.component.ImisTopAppBar
 import co.brivedex.imis.core.ui.component.LoadingBox
 import co.brivedex.imis.feature.support.domain.model.ChatAttachmentKind
 import co.brivedex.imis.feature.support.domain.model.ChatMessage
-import co.brivedex.imis.feature.support.domain.model.attachmentImageUrl
 import co.brivedex.imis.feature.support.domain.model.attachmentFileLabel
+import co.brivedex.imis.feature.support.domain.model.attachmentImageUrl
 import co.brivedex.imis.feature.support.domain.model.attachmentKind
 import co.brivedex.imis.feature.support.presentation.ChatPendingAttachment
 import co.brivedex.imis.feature.support.presentation.ChatUiEvent
@@ -670,4 +673,65 @@ private fun ChatAttachmentSheet(
             }
         )
     }
+}
+
+/**
+ * Same glyph as attachButton, but the null contentDescription makes it decorative, so screen
+ * readers skip it.
+ */
+internal val defaultIcon: @Composable () -> Unit = {
+    Icon(imageVector = Icons.Filled.AttachFile, contentDescription = null, tint = ImisColors.brand)
+}
+
+internal val chatIconContent: @Composable () -> Unit = {
+    Icon(painter = painterResource(R.drawable.ic_chat), contentDescription = null, tint = ImisColors.brand)
+}
+
+internal val chatInputPlaceholder: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.chat_input_placeholder), color = ImisColors.onSurfaceVariant)
+}
+
+/**
+ * The auto-mirrored arrow flips in right-to-left layouts, so it always points toward the leading
+ * edge.
+ */
+internal val backButton: @Composable () -> Unit = {
+    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
+}
+
+/**
+ * Sized explicitly to ImisDimens.iconMd, while the other icons here keep the default Icon size.
+ */
+internal val closeIcon: @Composable () -> Unit = {
+    Icon(imageVector = Icons.Filled.Close, contentDescription = stringResource(R.string.common_close),
+        modifier = Modifier.size(ImisDimens.iconMd),
+        tint = ImisColors.onSurfaceVariant)
+}
+
+/**
+ * The LazyItemScope receiver means this can only be invoked inside a lazy list's item or items
+ * block, where it adds an ImisDimens.spaceSm vertical gap.
+ */
+internal val spacer: @Composable LazyItemScope.() -> Unit = {
+    Spacer(Modifier.height(ImisDimens.spacingSm))
+}
+
+internal val copyIcon: @Composable () -> Unit = {
+    Icon(painter = painterResource(R.drawable.ic_copy), contentDescription = null, tint = ImisColors.brand)
+}
+
+internal val attachButton: @Composable () -> Unit = {
+    Icon(imageVector = Icons.Filled.AttachFile, contentDescription = stringResource(R.string.chat_attach), tint = ImisColors.brand)
+}
+
+internal val cameraAttachment: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.chat_attachment_camera))
+}
+
+internal val galleryAttachment: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.chat_attachment_gallery))
+}
+
+internal val fileAttachment: @Composable () -> Unit = {
+    Text(text = stringResource(R.string.chat_attachment_file))
 }

@@ -69,3 +69,10 @@ fun HtmlContentScreen(
         }
     }
 }
+
+/**
+ * The common_back label is read by screen readers, and the arrow mirrors in right-to-left layouts.
+ */
+internal val htmlContentBackButton: @Composable () -> Unit = {
+    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.common_back))
+}
