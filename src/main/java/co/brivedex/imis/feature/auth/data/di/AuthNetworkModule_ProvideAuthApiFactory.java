@@ -28,7 +28,7 @@ public final class AuthNetworkModule_ProvideAuthApiFactory implements Factory {
   }
 
   /**
-   * Delegates to the AuthNetworkModule singleton, then passes the result through f0_2.g before
+   * Delegates to the AuthNetworkModule singleton, then passes the result through Preconditions.checkNotNullFromProvides before
    * returning it.
    */
   public static AuthApi provideAuthApi(Retrofit retrofit) {

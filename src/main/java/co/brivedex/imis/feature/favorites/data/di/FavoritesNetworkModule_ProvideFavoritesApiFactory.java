@@ -37,7 +37,7 @@ public final class FavoritesNetworkModule_ProvideFavoritesApiFactory implements 
     return new FavoritesNetworkModule_ProvideFavoritesApiFactory(retrofitProvider);
   }
 
-  // Static path for callers that already hold the Retrofit; the result goes through f0_2.g before it is
+  // Static path for callers that already hold the Retrofit; the result goes through Preconditions.checkNotNullFromProvides before it is
   // returned.
   public static FavoritesApi provideFavoritesApi(Retrofit retrofit) {
     FavoritesApi api = FavoritesNetworkModule.INSTANCE.provideFavoritesApi(retrofit);

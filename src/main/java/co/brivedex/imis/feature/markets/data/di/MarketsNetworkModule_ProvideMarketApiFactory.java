@@ -29,7 +29,7 @@ public final class MarketsNetworkModule_ProvideMarketApiFactory implements Facto
   }
 
   /**
-   * Shared by get() and direct callers, so both routes pass the module's result through f0_2.g
+   * Shared by get() and direct callers, so both routes pass the module's result through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static MarketApi provideMarketApi(Retrofit retrofit) {

@@ -31,7 +31,7 @@ public final class OrderNetworkModule_ProvideOrderApiFactory implements Factory 
 
   /**
    * Static path that builds the API from a ready Retrofit without a factory instance; the API
-   * passes through f0_2.g before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static OrderApi provideOrderApi(Retrofit retrofit) {
     OrderApi api = OrderNetworkModule.INSTANCE.provideOrderApi(retrofit);

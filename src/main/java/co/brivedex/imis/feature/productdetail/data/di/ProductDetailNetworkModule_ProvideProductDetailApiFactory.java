@@ -22,7 +22,7 @@ public final class ProductDetailNetworkModule_ProvideProductDetailApiFactory imp
 
     /**
      * This static path calls the module directly, so no provider is needed. The result goes
-     * through f0_2.g before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ProductDetailApi provideProductDetailApi(Retrofit retrofit) {
         ProductDetailApi productDetailApi;
