@@ -54,8 +54,7 @@ class ProductDetailJobsTest {
         val buttons = s.texts().count { it == "Add to cart" }
         nodes().last { it.says("Add to cart") }.let(::tap) // the bar's button, below the related cards
         s.waitUntil(what = "the cart line") { s.texts().count { it == "Add to cart" } < buttons }
-        s.waitForText("Added to cart")
-        assertTrue(s.texts().containsAll(listOf("Added to cart", "۱")))
+        s.waitUntil(what = "the line's count") { s.texts().containsAll(listOf("Added to cart", "۱")) }
         s.click("Features")
         s.waitForText("Origin")
         assertTrue(s.texts().containsAll(listOf("India", "Grain", "Long")))
