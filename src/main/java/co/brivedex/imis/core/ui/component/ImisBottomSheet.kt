@@ -106,7 +106,7 @@ fun ImisConfirmBottomSheet(
         title = title,
         onDismiss = onDismiss,
         actions = { bottomSheetButtons(onConfirm, onDismiss, confirmText, dismissText, isDestructive) },
-        content = { sheetTitleColumnContent(message) },
+        content = { confirmMessageContent(message) },
     )
 }
 
@@ -124,7 +124,7 @@ private fun RowScope.sheetTitleRowContent(title: String, onDismiss: () -> Unit) 
 }
 
 @Composable
-private fun ColumnScope.sheetTitleColumnContent(message: String) {
+private fun ColumnScope.confirmMessageContent(message: String) {
     Text(
         text = message,
         style = MaterialTheme.typography.bodyMedium,

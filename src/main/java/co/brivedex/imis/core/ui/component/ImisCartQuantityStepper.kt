@@ -96,7 +96,7 @@ fun ImisCartQuantityStepper(
                 ) {
                     // The minus glyph is a filled bar sized by variantCounterMinusW and
                     // variantCounterMinusH, tinted like the other icons.
-                    renderMinusButtonBackground(mutedColor)
+                    renderMinusGlyph(mutedColor)
                 }
             } else {
                 IconButton(
@@ -131,7 +131,7 @@ private fun renderIncrementIcon(mutedColor: Color) {
 }
 
 @Composable
-private fun renderMinusButtonBackground(mutedColor: Color) {
+private fun renderMinusGlyph(mutedColor: Color) {
     Box(
         modifier = Modifier
             .size(ImisDimens.variantCounterMinusW, ImisDimens.variantCounterMinusH)

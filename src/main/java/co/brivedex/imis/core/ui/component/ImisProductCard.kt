@@ -50,7 +50,7 @@ import co.brivedex.imis.core.ui.util.toPersianNumberString
 import co.brivedex.imis.core.ui.util.toPersianString
 
 @Composable
-internal fun productCardContent() {
+internal fun addToCartIconContent() {
     // Fills the parent and centers the icon, so it stays centered whatever the card size.
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -234,7 +234,7 @@ fun ImisProductCard(
                             color = ImisColors.surfaceWhite,
                             border = BorderStroke(ImisDimens.borderThin, ImisColors.textBodyMuted),
                         ) {
-                            productCardContent()
+                            addToCartIconContent()
                         }
                     } else {
                         ImisProductCartCounter(

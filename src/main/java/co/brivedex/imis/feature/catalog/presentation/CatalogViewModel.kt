@@ -75,7 +75,7 @@ class CatalogViewModel(
      * share it.
      */
     val products: Flow<PagingData<Product>> =
-        CatalogViewModelSpecialMap1(_state)
+        ProductQueryKeyFlow(_state)
             .distinctUntilChanged()
             .flatMapLatest { key -> flow { queryProducts(this, key) } }
             .cachedIn(viewModelScope)

@@ -166,7 +166,7 @@ fun BrandsRoute(
                         // the brands.
                         if (state.isLoadingMore) {
                             item {
-                                brandsItemContent(this)
+                                brandsLoadingItemContent(this)
                             }
                         }
                     }

@@ -31,7 +31,7 @@ internal fun brandsBackButtonContent() {
 }
 
 @Composable
-internal fun brandsItemContent(scope: LazyItemScope) {
+internal fun brandsLoadingItemContent(scope: LazyItemScope) {
     // No progress value is passed, so the spinner is indeterminate; full width plus spacingLg
     // padding gives the spacing2xl indicator room in the row.
     Column(modifier = Modifier.fillMaxWidth().padding(ImisDimens.spacingLg)) {

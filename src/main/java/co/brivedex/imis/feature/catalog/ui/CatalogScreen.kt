@@ -282,7 +282,7 @@ private fun ProductList(
     when {
         refresh is LoadState.Loading && products.itemCount == 0 ->
             LazyColumn(modifier = Modifier.fillMaxSize()) {
-                item { dividerContent(this) }
+                item { loadingBarItemContent(this) }
                 items(6) { loadingBoxContent(this) }
             }
 
@@ -324,7 +324,7 @@ private fun ProductList(
                 }
             }
             if (products.loadState.append is LoadState.Loading) {
-                item { dividerContent(this) }
+                item { loadingBarItemContent(this) }
             }
         }
     }

@@ -94,7 +94,7 @@ internal fun allChipContent() {
  * With no progress value the bar is indeterminate, stretched across the item's width.
  */
 @Composable
-internal fun dividerContent(scope: LazyItemScope) {
+internal fun loadingBarItemContent(scope: LazyItemScope) {
     LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
 }
 

@@ -113,7 +113,7 @@ fun MarketCommentsRoute(
                     }
                     // The footer spinner shows only while the next page is loading.
                     if (state.isLoadingMore) {
-                        item { commentItem() }
+                        item { loadingMoreItem() }
                     }
                 }
             }
@@ -224,7 +224,7 @@ private fun backButton() = Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBac
 private fun title() = Text(text = stringResource(R.string.market_comments_title))
 
 @Composable
-private fun LazyItemScope.commentItem() {
+private fun LazyItemScope.loadingMoreItem() {
     // fillMaxWidth is needed for Center to place the indicator in the middle of the row. Without
     // it the Box shrinks to the indicator and sits at the start.
     Box(

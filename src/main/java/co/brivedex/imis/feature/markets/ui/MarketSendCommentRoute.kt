@@ -59,7 +59,7 @@ internal fun commentTitleLabel() = Text(text = stringResource(R.string.market_co
 
 /**
  * Stateful entry point for the market send-comment screen. Score, title, comment, anonymous
- * mode and the sending flag are all owned by [state]; one-shot
+ * mode and the sending flag are all owned by [viewModel]; one-shot
  * [co.brivedex.imis.feature.markets.presentation.MarketSendCommentUiEffect] values (errors
  * and the success-then-navigate-back) are delivered through [co.brivedex.imis.core.ui.effect.CollectUiEffect]
  * and shown in the snackbar provided by [LocalImisSnackbar].
@@ -68,14 +68,14 @@ internal fun commentTitleLabel() = Text(text = stringResource(R.string.market_co
 fun MarketSendCommentRoute(
     marketId: Int,
     onNavigateBack: () -> Unit,
-    state: MarketSendCommentViewModel = hiltViewModel(),
+    viewModel: MarketSendCommentViewModel = hiltViewModel(),
 ) {
     // The State holder is passed down, not its value. Each child reads .value itself, so only the
     // parts that read a changed field recompose.
-    val uiState = state.state.collectAsState()
+    val uiState = viewModel.state.collectAsState()
     val context = LocalContext.current
     val snackbar = LocalImisSnackbar.current
-    CollectUiEffect(state.effect) onEffect@{ uiEffect ->
+    CollectUiEffect(viewModel.effect) onEffect@{ uiEffect ->
         when (uiEffect) {
             // stringResource is composable and can't be called from this effect handler, so the
             // text is resolved through the context. The snackbar is shown before navigating back.
@@ -94,7 +94,7 @@ fun MarketSendCommentRoute(
         // to the submit button.
         MarketSendCommentScreen(
             onNavigateBack,
-            state,
+            viewModel,
             uiState,
             marketId
         )
@@ -107,7 +107,7 @@ fun MarketSendCommentRoute(
  */
 @Composable
 private fun SubmitButtonContent(
-    onEvent: MarketSendCommentViewModel,
+    viewModel: MarketSendCommentViewModel,
     marketId: Int,
     uiState: State<MarketSendCommentUiState>
 ) {
@@ -117,7 +117,7 @@ private fun SubmitButtonContent(
     PrimaryButton(
         text = stringResource(R.string.market_comment_submit),
         onClick = {
-            onEvent.onEvent(MarketSendCommentUiEvent.Submit(marketId))
+            viewModel.onEvent(MarketSendCommentUiEvent.Submit(marketId))
         },
         modifier = Modifier.padding(ImisDimens.spacingLg),
         enabled = uiState.value.comment.isNotBlank() && !uiState.value.isSending,
@@ -132,7 +132,7 @@ private fun SubmitButtonContent(
 @Composable
 private fun MarketSendCommentScreen(
     onNavigateBack: () -> Unit,
-    state: MarketSendCommentViewModel,
+    viewModel: MarketSendCommentViewModel,
     uiState: State<MarketSendCommentUiState>,
     marketId: Int
 ) {
@@ -165,7 +165,7 @@ private fun MarketSendCommentScreen(
                 // tints stars 1 to 3. With a score of 0, every star keeps the outline tint.
                 repeat(5) { index ->
                     val starIndex = index + 1
-                    IconButton(onClick = { onScoreChanged(state, starIndex) }) {
+                    IconButton(onClick = { onScoreChanged(viewModel, starIndex) }) {
                         ScoreStarContent(
                             starIndex,
                             uiState
@@ -175,7 +175,7 @@ private fun MarketSendCommentScreen(
             }
             OutlinedTextField(
                 value = uiState.value.title,
-                onValueChange = { onTitleChanged(state, it) },
+                onValueChange = { onTitleChanged(viewModel, it) },
                 singleLine = true,
                 label = { commentTitleLabel() },
                 modifier = Modifier.fillMaxWidth(),
@@ -184,7 +184,7 @@ private fun MarketSendCommentScreen(
             // the text scrolls inside the field rather than growing the form.
             OutlinedTextField(
                 value = uiState.value.comment,
-                onValueChange = { onCommentChanged(state, it) },
+                onValueChange = { onCommentChanged(viewModel, it) },
                 label = { commentTextLabel() },
                 maxLines = 6,
                 modifier = Modifier
@@ -197,7 +197,7 @@ private fun MarketSendCommentScreen(
             ) {
                 Switch(
                     checked = uiState.value.anonymousMode,
-                    onCheckedChange = { onAnonymousToggled(state, it) },
+                    onCheckedChange = { onAnonymousToggled(viewModel, it) },
                 )
                 Text(
                     text = stringResource(R.string.market_anonymous_label),
@@ -210,7 +210,7 @@ private fun MarketSendCommentScreen(
         ImisStickyBottomBar(
             content = {
                 SubmitButtonContent(
-                    state,
+                    viewModel,
                     marketId,
                     uiState
                 )
@@ -245,26 +245,26 @@ private fun ScoreStarContent(
 }
 
 private fun onScoreChanged(
-    onEvent: MarketSendCommentViewModel,
+    viewModel: MarketSendCommentViewModel,
     score: Int
-) = onEvent.onEvent(MarketSendCommentUiEvent.ScoreChanged(score))
+) = viewModel.onEvent(MarketSendCommentUiEvent.ScoreChanged(score))
 
 private fun onTitleChanged(
-    state: MarketSendCommentViewModel,
+    viewModel: MarketSendCommentViewModel,
     value: String
-) = state.onEvent(MarketSendCommentUiEvent.TitleChanged(value))
+) = viewModel.onEvent(MarketSendCommentUiEvent.TitleChanged(value))
 
 private fun onCommentChanged(
-    state: MarketSendCommentViewModel,
+    viewModel: MarketSendCommentViewModel,
     value: String
-) = state.onEvent(MarketSendCommentUiEvent.CommentChanged(value))
+) = viewModel.onEvent(MarketSendCommentUiEvent.CommentChanged(value))
 
 /**
  * This sends a toggle instead of the new checked value. The switch position comes only from
  * anonymousMode in state, so it changes only after the view model flips that flag.
  */
 private fun onAnonymousToggled(
-    state: MarketSendCommentViewModel,
+    viewModel: MarketSendCommentViewModel,
     checked: Boolean
 ) =
-    state.onEvent(MarketSendCommentUiEvent.ToggleAnonymous)
+    viewModel.onEvent(MarketSendCommentUiEvent.ToggleAnonymous)

@@ -11,17 +11,15 @@ import co.brivedex.imis.feature.markets.presentation.MarketsUiEffect
 import co.brivedex.imis.feature.markets.presentation.MarketsUiEvent
 import co.brivedex.imis.feature.markets.presentation.MarketsUiState
 import co.brivedex.imis.feature.markets.presentation.MarketsViewModel
-import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun MarketsRoute(
     onNavigateToMarketDetail: (Int) -> Unit,
     model: MarketsViewModel = hiltViewModel(),
 ) {
-    val state: MarketsUiState
     // Collection pauses while the lifecycle is below STARTED and resumes after that.
-    val view: State<MarketsUiState> = model.state.collectAsStateWithLifecycle()
-    val view2 = model.markets.collectAsLazyPagingItems()
+    val uiState: State<MarketsUiState> = model.state.collectAsStateWithLifecycle()
+    val markets = model.markets.collectAsLazyPagingItems()
     // Remembered per view model, so the permission effect always receives the same refresh
     // callback.
     val onRefresh: () -> Unit = remember(model) {
@@ -30,10 +28,9 @@ fun MarketsRoute(
     MarketsLocationPermissionEffect(
         onLocationReady = onRefresh,
     )
-    val view3: Flow<MarketsUiEffect> = model.effect
     // Each NavigateToMarketDetail effect passes its marketId straight to onNavigateToMarketDetail.
     CollectUiEffect(
-        effect = view3,
+        effect = model.effect,
         onEffect = { effect ->
             when (effect) {
                 is MarketsUiEffect.NavigateToMarketDetail -> onNavigateToMarketDetail(effect.marketId)
@@ -41,10 +38,10 @@ fun MarketsRoute(
         },
     )
     // Reading the value here makes this composable recompose whenever a new state arrives.
-    state = view.value
+    val state = uiState.value
     MarketsScreen(
         state = state,
-        markets = view2,
+        markets = markets,
         onEvent = model::onEvent,
     )
 }

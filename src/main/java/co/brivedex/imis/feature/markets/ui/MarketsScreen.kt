@@ -57,7 +57,7 @@ internal fun marketsTitle() = Text(text = stringResource(R.string.markets_title)
 
 // Placeholder card content shown while markets are loading
 @Composable
-internal fun ColumnScope.marketCard() {
+internal fun ColumnScope.marketCardSkeletonContent() {
     Column {
         // Top alignment keeps the thumbnail and the text column flush at the top even though their
         // heights differ.
@@ -283,7 +283,7 @@ private fun MarketCard(
 private fun MarketCardSkeleton(modifier: Modifier = Modifier) {
     Card(modifier = modifier.fillMaxWidth()) {
         // The placeholder mirrors the market card: thumbnail, title and count lines, footer.
-        marketCard()
+        marketCardSkeletonContent()
     }
 }
 

@@ -13,7 +13,7 @@ import co.brivedex.imis.core.designsystem.R
  * receives it.
  */
 internal object ComposableSingletonsProductDescriptionScreenKt {
-    val lambda_571905649: @Composable () -> Unit =
+    val backIcon: @Composable () -> Unit =
         @Composable {
             Icon(
                 imageVector = Icons.AutoMirrored.Rounded.ArrowBack,
@@ -24,7 +24,7 @@ internal object ComposableSingletonsProductDescriptionScreenKt {
     /**
      * The title is read from resources while composing, so it follows the active locale.
      */
-    val lambda_1286801647: @Composable () -> Unit =
+    val titleText: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.product_description_title)

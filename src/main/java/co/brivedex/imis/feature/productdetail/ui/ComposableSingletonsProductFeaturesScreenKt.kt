@@ -13,7 +13,7 @@ import co.brivedex.imis.core.designsystem.R
  * every recomposition.
  */
 internal object ComposableSingletonsProductFeaturesScreenKt {
-    val lambda_7551393: @Composable () -> Unit =
+    val backIcon: @Composable () -> Unit =
         @Composable {
             Icon(
                 imageVector = Icons.AutoMirrored.Rounded.ArrowBack,
@@ -24,7 +24,7 @@ internal object ComposableSingletonsProductFeaturesScreenKt {
     /**
      * Only the string resource differs from the other product screens' titles.
      */
-    val lambda_190954239: @Composable () -> Unit =
+    val titleText: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.product_features_title)

@@ -13,7 +13,7 @@ import co.brivedex.imis.core.designsystem.R
  * string resources.
  */
 internal object ComposableSingletonsSendCommentScreenKt {
-    val lambda_841230382: @Composable () -> Unit =
+    val backIcon: @Composable () -> Unit =
         @Composable {
             Icon(
                 imageVector = Icons.AutoMirrored.Rounded.ArrowBack,
@@ -21,7 +21,7 @@ internal object ComposableSingletonsSendCommentScreenKt {
             )
         }
 
-    val lambda_22511822: @Composable () -> Unit =
+    val titleText: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.product_send_comment_title)
@@ -32,14 +32,14 @@ internal object ComposableSingletonsSendCommentScreenKt {
      * This is a field label, not the screen title above, and it is kept apart from the body label
      * that follows.
      */
-    val lambda_1607699824: @Composable () -> Unit =
+    val commentTitleLabel: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.product_comment_title_label)
             )
         }
 
-    val lambda_1613183335: @Composable () -> Unit =
+    val commentTextLabel: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.product_comment_text_label)

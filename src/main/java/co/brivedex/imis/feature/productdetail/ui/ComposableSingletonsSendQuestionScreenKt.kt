@@ -12,7 +12,7 @@ import co.brivedex.imis.core.designsystem.R
  * Each value is created once and reused wherever it is passed, since none reads outer state.
  */
 internal object ComposableSingletonsSendQuestionScreenKt {
-    val lambda_323640197: @Composable () -> Unit =
+    val backIcon: @Composable () -> Unit =
         @Composable {
             Icon(
                 imageVector = Icons.AutoMirrored.Rounded.ArrowBack,
@@ -20,14 +20,14 @@ internal object ComposableSingletonsSendQuestionScreenKt {
             )
         }
 
-    val lambda_998293221: @Composable () -> Unit =
+    val submitText: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.product_question_submit)
             )
         }
 
-    val lambda_1441636893: @Composable () -> Unit =
+    val questionTextLabel: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.product_question_text_label)
@@ -38,7 +38,7 @@ internal object ComposableSingletonsSendQuestionScreenKt {
      * The label and placeholder use separate resources, so each can be reworded without touching
      * the other.
      */
-    val lambda_300586948: @Composable () -> Unit =
+    val questionTextPlaceholder: @Composable () -> Unit =
         @Composable {
             Text(
                 text = stringResource(R.string.product_question_text_placeholder)

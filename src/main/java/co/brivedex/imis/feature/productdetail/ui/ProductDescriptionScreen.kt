@@ -26,11 +26,11 @@ fun ProductDescriptionContent(
     Surface(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
             ImisTopAppBar(
-                title = ComposableSingletonsProductDescriptionScreenKt.lambda_1286801647,
+                title = ComposableSingletonsProductDescriptionScreenKt.titleText,
                 navigationIcon = {
                     IconButton(
                         onClick = onNavigateBack,
-                        content = ComposableSingletonsProductDescriptionScreenKt.lambda_571905649,
+                        content = ComposableSingletonsProductDescriptionScreenKt.backIcon,
                     )
                 },
             )

@@ -42,11 +42,11 @@ fun ProductFeaturesScreen(
     Surface(modifier = modifier.fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
             ImisTopAppBar(
-                title = ComposableSingletonsProductFeaturesScreenKt.lambda_190954239,
+                title = ComposableSingletonsProductFeaturesScreenKt.titleText,
                 navigationIcon = {
                     IconButton(
                         onClick = onNavigateBack,
-                        content = ComposableSingletonsProductFeaturesScreenKt.lambda_7551393,
+                        content = ComposableSingletonsProductFeaturesScreenKt.backIcon,
                     )
                 },
             )

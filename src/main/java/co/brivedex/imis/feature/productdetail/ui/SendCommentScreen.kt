@@ -78,10 +78,10 @@ fun SendCommentRoute(
                 .fillMaxSize(),
         ) {
             ImisTopAppBar(
-                title = ComposableSingletonsSendCommentScreenKt.lambda_22511822,
+                title = ComposableSingletonsSendCommentScreenKt.titleText,
                 navigationIcon = {
                     IconButton(onClick = onNavigateBack) {
-                        ComposableSingletonsSendCommentScreenKt.lambda_841230382()
+                        ComposableSingletonsSendCommentScreenKt.backIcon()
                     }
                 },
             )
@@ -117,7 +117,7 @@ fun SendCommentRoute(
                     value = state.title,
                     onValueChange = { model.onEvent(SendCommentUiEvent.TitleChanged(it)) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = ComposableSingletonsSendCommentScreenKt.lambda_1607699824,
+                    label = ComposableSingletonsSendCommentScreenKt.commentTitleLabel,
                     singleLine = true,
                 )
                 // The height is fixed, so text beyond what fits scrolls inside the field instead
@@ -127,7 +127,7 @@ fun SendCommentRoute(
                     onValueChange = { model.onEvent(SendCommentUiEvent.CommentChanged(it)) },
                     modifier = Modifier.fillMaxWidth()
                         .height(ImisDimens.size140),
-                    label = ComposableSingletonsSendCommentScreenKt.lambda_1613183335,
+                    label = ComposableSingletonsSendCommentScreenKt.commentTextLabel,
                     maxLines = 6,
                 )
                 Row(

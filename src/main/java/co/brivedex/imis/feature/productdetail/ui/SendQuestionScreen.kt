@@ -123,8 +123,8 @@ private fun SendQuestionScreenContent(
         modifier = Modifier
             .fillMaxWidth()
             .height(ImisDimens.size160),
-        label = ComposableSingletonsSendQuestionScreenKt.lambda_1441636893,
-        placeholder = ComposableSingletonsSendQuestionScreenKt.lambda_300586948,
+        label = ComposableSingletonsSendQuestionScreenKt.questionTextLabel,
+        placeholder = ComposableSingletonsSendQuestionScreenKt.questionTextPlaceholder,
         maxLines = 7,
     )
 }

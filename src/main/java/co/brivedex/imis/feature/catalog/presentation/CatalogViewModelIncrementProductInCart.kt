@@ -1,7 +1,7 @@
 package co.brivedex.imis.feature.catalog.presentation
 
-internal suspend fun CatalogViewModel.incrementProductInCart(event: CatalogUiEvent) {
-    val product = (event as CatalogUiEvent.IncrementProductInCart).product
+internal suspend fun CatalogViewModel.incrementProductInCart(event: CatalogUiEvent.IncrementProductInCart) {
+    val product = event.product
         val currentCount = _state.value.productCartCounts[product.id] ?: 0
         // Zero or negative stock is treated as unlimited, so only positive stock caps the count.
         val available = product.existingNumber.takeIf { it > 0 } ?: Int.MAX_VALUE

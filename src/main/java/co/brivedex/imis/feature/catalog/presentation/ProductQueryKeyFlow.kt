@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * A cold flow that maps each upstream UI state to a product query key, subscribing upstream again
  * on every collect.
  */
-class CatalogViewModelSpecialMap1(private val upstream: Flow<CatalogUiState>) : Flow<CatalogViewModel.ProductQueryKey> {
+class ProductQueryKeyFlow(private val upstream: Flow<CatalogUiState>) : Flow<CatalogViewModel.ProductQueryKey> {
     override suspend fun collect(collector: FlowCollector<CatalogViewModel.ProductQueryKey>) {
-        upstream.collect(CatalogViewModelSpecialMap1Collector(collector))
+        upstream.collect(ProductQueryKeyCollector(collector))
     }
 }
