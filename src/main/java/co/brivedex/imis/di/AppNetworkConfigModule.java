@@ -21,14 +21,10 @@ public final class AppNetworkConfigModule {
     }
 
     public final String provideDeepLinkScheme() {
-        String str;
-        str = "com.example.shopapp";
-        return str;
+        return "com.example.shopapp";
     }
 
     public final String provideBelrotroApiKey() {
-        String str;
-        str = "";
-        return str;
+        return "";
     }
 }

@@ -8,8 +8,7 @@ object ConfigModule {
      * Each call asks the passed client again; nothing is cached here.
      */
     fun provideAppConfigApi(retrofit: Retrofit): AppConfigApi {
-        val api = retrofit.create(AppConfigApi::class.java)
-        return api
+        return retrofit.create(AppConfigApi::class.java)
     }
 
 }

@@ -36,7 +36,7 @@ data class CheckoutUiState(
      * Null when no element's id equals selectedAddressId, including when nothing is selected yet.
      */
     val selectedAddress: Address?
-        get() = addresses.firstOrNull { (it as Address).id == selectedAddressId } as Address?
+        get() = addresses.firstOrNull { it.id == selectedAddressId }
 
     // Null until both a delivery day and a time slot are chosen
     val deliveryTimeLabel: String?

@@ -43,7 +43,6 @@ import co.brivedex.imis.core.ui.component.LoadingBox
 import co.brivedex.imis.core.ui.util.formatPriceWithUnit
 import co.brivedex.imis.feature.checkout.domain.model.DeliveryInterval
 import co.brivedex.imis.feature.checkout.domain.model.DeliveryTimeSlot
-import co.brivedex.imis.feature.checkout.domain.model.SendingMethod
 import co.brivedex.imis.feature.checkout.presentation.CheckoutUiEvent
 import co.brivedex.imis.feature.checkout.presentation.CheckoutUiState
 
@@ -127,7 +126,7 @@ fun CheckoutScreen(
     if (state.showAddressPicker) {
         CheckoutSheet(onDismiss = { onEvent(CheckoutUiEvent.DismissAddressPicker) }) {
             addressPickerSheetContent(
-                addresses = state.addresses.map { it as Address },
+                addresses = state.addresses,
                 selectedId = state.selectedAddressId,
                 onAddAddress = {
                     onEvent(CheckoutUiEvent.DismissAddressPicker)
@@ -139,7 +138,7 @@ fun CheckoutScreen(
     }
     if (state.showMethodPicker) {
         CheckoutSheet(onDismiss = { onEvent(CheckoutUiEvent.DismissMethodPicker) }) {
-            state.sendingMethods.map { it as SendingMethod }.forEach { method ->
+            state.sendingMethods.forEach { method ->
                 optionRow(
                     title = method.title,
                     subtitle = method.description,
@@ -153,7 +152,7 @@ fun CheckoutScreen(
         CheckoutSheet(onDismiss = { onEvent(CheckoutUiEvent.DismissDeliveryPicker) }) {
             deliveryTimePickerSheetContent(
                 selectedInterval = state.selectedDeliveryDay,
-                intervals = state.deliveryIntervals.map { it as DeliveryInterval },
+                intervals = state.deliveryIntervals,
                 onIntervalPicked = { onEvent(CheckoutUiEvent.DeliveryDaySelected(it)) },
                 selectedSlot = state.selectedTimeSlot,
                 onSlotPicked = { onEvent(CheckoutUiEvent.TimeSlotSelected(it)) },
@@ -180,7 +179,7 @@ private fun CheckoutContent(state: CheckoutUiState, onEvent: (CheckoutUiEvent) -
             )
         }
         checkoutSection(label = stringResource(R.string.order_shipping_method_label)) {
-            val method = state.sendingMethods.map { it as SendingMethod }.firstOrNull { it.id == state.selectedMethodId }
+            val method = state.sendingMethods.firstOrNull { it.id == state.selectedMethodId }
             summaryRow(
                 title = method?.let { m ->
                     if (m.price > 0) "${m.title} (${m.price.formatPriceWithUnit(stringResource(R.string.common_currency_unit))})" else m.title

@@ -548,7 +548,6 @@ class HomeViewModel(
             val servicePacketId = varietyId and 0xFFFF0000.toInt() shr 16
             // Unlike the dialog stepper, stock of zero or below counts as unlimited here.
             val ceiling = variety.existingNumber.takeIf { it > 0 } ?: Int.MAX_VALUE
-            val quantity = count
             val imageUrl = variety.imageUrl ?: product.imageUrl
             val varietyPrice = variety.price
             val varietyFinal = variety.finalPrice
@@ -567,7 +566,7 @@ class HomeViewModel(
                 productId = product.id,
                 varietyAttributeId = servicePacketId,
                 varietyAttributeValue = variety.value,
-                count = quantity,
+                count = count,
                 maxCount = ceiling,
                 snapshot = snapshot,
             )
