@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 interface ConnectivityChecker {
     fun isOnline(): Flow<Boolean>
     /**
-     * Returns a one-off boolean answer, while isOnline returns an h_2 instead.
+     * Returns a one-off boolean answer, while isOnline returns a Flow instead.
      */
     fun isCurrentlyOnline(): Boolean
 }

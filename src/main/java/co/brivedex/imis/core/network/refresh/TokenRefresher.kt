@@ -4,8 +4,7 @@ import co.brivedex.imis.core.datastore.session.AuthTokens
 
 interface TokenRefresher {
     /**
-     * Suspending form: the tokens may arrive through the continuation rather than the return
-     * value.
+     * A suspend function: it suspends until the refresh completes and returns the new tokens.
      */
     suspend fun refresh(refreshToken: String): AuthTokens
 }

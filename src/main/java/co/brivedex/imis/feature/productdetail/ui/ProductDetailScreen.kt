@@ -838,7 +838,7 @@ private fun ProductPurchaseDetails(
 }
 
 /**
- * Maps the product's finalPrice to the card's discountedPrice and existingNumber to stock.
+ * Maps the product's finalPrice to the card's finalPrice and existingNumber to existingNumber.
  * Bookmark and cart state are passed to the card separately.
  */
 private fun Product.toCardModel() = ImisProductCardModel(

@@ -710,7 +710,7 @@ internal val closeIcon: @Composable () -> Unit = {
 
 /**
  * The LazyItemScope receiver means this can only be invoked inside a lazy list's item or items
- * block, where it adds an ImisDimens.spaceSm vertical gap.
+ * block, where it adds an ImisDimens.spacingSm vertical gap.
  */
 internal val spacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(ImisDimens.spacingSm))

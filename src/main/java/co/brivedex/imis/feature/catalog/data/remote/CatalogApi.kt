@@ -17,8 +17,8 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 
 /**
- * Each method takes a Continuation and returns Object, so callers suspend until the call
- * completes. Every result comes as a NetworkResponse around an ApiEnvelope.
+ * Each method is a suspend function, so callers suspend until the call completes. Every result
+ * comes as a Retrofit Response<ApiEnvelope<T>>, T being the endpoint's response DTO.
  */
 interface CatalogApi {
     @POST("shop/brands")

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface CatalogRepository {
     /**
-     * Not a suspend function, so it returns h_2 without suspending the caller. Every argument has
+     * Not a suspend function, so it returns a Flow without suspending the caller. Every argument has
      * a default, so callers name only the filters they set.
      */
     fun getProductsPager(

@@ -19,6 +19,6 @@ import co.brivedex.imis.feature.checkout.domain.model.TimeSlot
 interface CheckoutRepository {
     /** Delivery-method options. */
     suspend fun getSendingMethods(): AppResult<List<SendingMethod>>
-    /** Submits the order; {@code couponId} may be {@code null}. */
+    /** Submits the order; {@code discountCode} may be {@code null}. */
     suspend fun saveOrder(addressId: Int, sendingMethod: Int, description: String?, deliveryTime: String?, discountCode: String?, marketId: Int?, items: List<CartItem>): AppResult<SavedOrderResult>
 }

@@ -4,7 +4,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 /**
- * children is non-null; when omitted it defaults to i_2.e.
+ * children is non-null; when omitted it defaults to an empty list.
  */
 data class MarketGroup(
     val id: Int,

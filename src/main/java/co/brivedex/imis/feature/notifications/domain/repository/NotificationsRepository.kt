@@ -14,7 +14,7 @@ import co.brivedex.imis.feature.notifications.domain.model.AppNotification
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Both mark methods deliver their outcome through the continuation as an AppResult of a0_2.
+ * Both mark methods are suspend functions that return an AppResult of Unit.
  */
 interface NotificationsRepository {
     val notificationsPager: Flow<PagingData<AppNotification>>

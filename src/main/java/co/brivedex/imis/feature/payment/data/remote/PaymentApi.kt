@@ -21,7 +21,7 @@ interface PaymentApi {
     @POST("shop/orders/save")
     suspend fun saveOrder(@Body body: PaymentSaveOrderRequestDto): Response<ApiEnvelope<PaymentSaveOrderResponseDto>>
     /**
-     * Takes no body and no parameters besides the continuation.
+     * Takes no body and no parameters.
      */
     @GET("payment/banks")
     suspend fun getBanks(): Response<ApiEnvelope<BanksResponseDto>>

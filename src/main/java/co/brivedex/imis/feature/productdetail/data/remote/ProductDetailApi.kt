@@ -21,7 +21,7 @@ interface ProductDetailApi {
     @POST("shop/products/faqs")
     suspend fun getProductFaqs(@Body productFaqsRequestDto: ProductFaqsRequestDto): Response<ApiEnvelope<ProductFaqsResponseDto>>
     /**
-     * Both send calls wrap a0_2 in the envelope instead of a response DTO, so callers get nothing
+     * Both send calls wrap Unit in the envelope instead of a response DTO, so callers get nothing
      * back beyond the envelope itself.
      */
     @POST("shop/products/send-comment")

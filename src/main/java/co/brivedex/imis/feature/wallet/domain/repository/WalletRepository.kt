@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 interface WalletRepository {
     suspend fun getWalletInfo(): AppResult<WalletInfo>
     /**
-     * This call does not suspend and hands back an h_2 directly.
+     * This call does not suspend and hands back a Flow directly.
      */
     fun getTransactionsPager(): Flow<PagingData<WalletTransaction>>
     suspend fun getBanks(): AppResult<List<WalletBank>>

@@ -9,7 +9,7 @@ class GetWalletTransactionsUseCase(
     private val repository: WalletRepository,
 ) {
     /**
-     * This call does not suspend and returns the repository's h_2 as is.
+     * This call does not suspend and returns the repository's Flow as is.
      */
     operator fun invoke(): Flow<PagingData<WalletTransaction>> = repository.getTransactionsPager()
 }
