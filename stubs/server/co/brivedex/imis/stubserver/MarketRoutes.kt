@@ -39,7 +39,7 @@ val StubState.marketReviews: MarketReviews
 
 
 /**
- * Endpoints of the market detail and review jobs (21-24), read by the app's MarketApi:
+ * Endpoints of the market detail and review jobs, read by the app's MarketApi:
  * `GET shop/markets/{id}/details`, `POST shop/markets/comments` (paged),
  * `POST shop/markets/send-comment` (login required), and the market-group tree on
  * `POST shop/product-groups/search`.

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 17 and 18: the address book and the address form, with the Belrotro key blank as the code
+ * The address book and the address form, with the Belrotro key blank as the code
  * has it (so the form shows no map card and saves without coordinates).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -100,7 +100,7 @@ class AddressesJobsTest {
         assertEquals(402, book().single { it.address == "5 Park Ln" }.cityId)
     }
 
-    /** Job 17: the list is kept in Room, so with the server gone the list opened again still shows it. */
+    /** The list is kept in Room, so with the server gone the list opened again still shows it. */
     @Test
     fun theListOpenedOfflineShowsTheCachedAddresses() {
         val screen = addressesWithOne()

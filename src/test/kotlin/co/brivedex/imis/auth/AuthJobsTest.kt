@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Login (job 2): mobile number and one-time code typed in, first-time registration, the server's
+ * Login: mobile number and one-time code typed in, first-time registration, the server's
  * code errors, the terms link, a 401 anywhere, and leaving login; from MainActivity against the
  * stub server, which does not echo the code (as an SMS gateway would not).
  */

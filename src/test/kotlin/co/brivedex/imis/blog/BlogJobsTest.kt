@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 25 (blog) and 26 (notification inbox), run from MainActivity against the stub server. */
+/** The blog and the notification inbox, run from MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class BlogJobsTest {
     private val run = AppRun()

@@ -53,7 +53,7 @@ class CartJobsTest {
         }
     }
 
-    /** Job 10: + and − change the line's count; at one the minus is a bin that asks before removing the line. */
+    /** + and − change the line's count; at one the minus is a bin that asks before removing the line. */
     @Test
     fun countersChangeTheLineAndTheBinRemovesIt() {
         val s = cartWithRice()
@@ -67,7 +67,7 @@ class CartJobsTest {
         s.waitUntil(what = "the line to go") { s.texts().none { it.startsWith("Items:") } }
     }
 
-    /** Job 10: validation caps a line beyond the stock at what is left, and removes it when nothing is left. */
+    /** Validation caps a line beyond the stock at what is left, and removes it when nothing is left. */
     @Test
     fun aLineBeyondTheStockIsCappedOrRemoved() {
         val s = cartWithRice()
@@ -144,7 +144,7 @@ class CartJobsTest {
         waitForText("Payment method", 20_000)
     }
 
-    /** Job 12: cash on delivery saves the order with the server's payable and empties the cart. */
+    /** Cash on delivery saves the order with the server's payable and empties the cart. */
     @Test
     fun cashOnDeliverySavesTheOrder() {
         val s = cartWithRice()
@@ -159,7 +159,7 @@ class CartJobsTest {
         s.assertCartEmpty()
     }
 
-    /** Job 12: paying from the wallet takes the payable (goods and courier) off its balance, and its history shows the order. */
+    /** Paying from the wallet takes the payable (goods and courier) off its balance, and its history shows the order. */
     @Test
     fun walletPaymentTakesThePayableOffTheBalance() {
         val s = cartWithRice()
@@ -178,7 +178,7 @@ class CartJobsTest {
     }
 
     /**
-     * Job 12: online payment opens the bank's page, which leaves the order unpaid; the bank sends the
+     * Online payment opens the bank's page, which leaves the order unpaid; the bank sends the
      * browser back to the app's link, whose result route asks the server and then opens the order.
      */
     @Test
@@ -207,7 +207,7 @@ class CartJobsTest {
         s.assertCartEmpty()
     }
 
-    /** Job 12: an unknown code is refused; the HALF code (50% of the goods) lowers the payable the server previews. */
+    /** An unknown code is refused; the HALF code (50% of the goods) lowers the payable the server previews. */
     @Test
     fun discountCodeLowersThePayable() {
         val s = cartWithRice()
@@ -224,7 +224,7 @@ class CartJobsTest {
         s.waitUntil(20_000, "the payable without the discount") { "۴۵٬۰۰۰" !in s.texts() && "۹۰٬۰۰۰" in s.texts() }
     }
 
-    /** Job 12: the checkout note, with # and % in it, reaches the saved order whole. */
+    /** The checkout note, with # and % in it, reaches the saved order whole. */
     @Test
     fun theCheckoutNoteReachesTheOrder() {
         val s = cartWithRice()

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 4-6: the categories tree, brands, and the product list with its sort and filters. */
+/** The categories tree, brands, and the product list with its sort and filters. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobsTest {
     private val run = AppRun(server)
@@ -38,17 +38,17 @@ class CatalogJobsTest {
     }
 
     /**
-     * One launch runs jobs 4-6 in turn: a second launch in the same process stays on the
-     * startup spinner (see the report), so the jobs share this run.
+     * One launch runs the categories, brands and product-list checks in turn: a second launch in
+     * the same process stays on the startup spinner, so the checks share this run.
      */
     @Test
     fun categoriesBrandsAndProductList() {
         val s = run.launch()
-        // Job 4: the Categories tab opens Groceries' sub-categories, then Tea's products.
+        // The Categories tab opens Groceries' sub-categories, then Tea's products.
         openTea(s)
         assertTrue(s.texts().any { it == "Green Tea" })
         assertFalse("Rice is not tea", s.texts().any { it == "Basmati Rice" })
-        // Job 6: a sort asks the server for another order (Green Tea costs 88,000 after its
+        // A sort asks the server for another order (Green Tea costs 88,000 after its
         // discount, Black Tea 95,000).
         assertTrue(s.texts().indexOf("Black Tea") < s.texts().indexOf("Green Tea"))
         s.click("Newest")
@@ -56,13 +56,13 @@ class CatalogJobsTest {
         s.waitUntil(what = "cheapest first") { s.texts().indexOf("Green Tea") in 0 until s.texts().indexOf("Black Tea") }
         repeat(3) { s.back() }
 
-        // Job 5: a brand opens its own products.
+        // A brand opens its own products.
         clickLast(run, "Home")
         openPersianWear(s)
         assertTrue(s.texts().contains("Cotton T-shirt"))
         assertFalse(s.texts().any { it == "Basmati Rice" || it == "Wireless Headphones" })
 
-        // Job 6: the sub-category filter narrows the brand's list.
+        // The sub-category filter narrows the brand's list.
         clickBefore(run, "Newest") // the filter button (an icon)
         s.click("Categories")
         clickLast(run, "Clothing")

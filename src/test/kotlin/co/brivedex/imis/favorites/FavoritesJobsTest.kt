@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 20, favourites, run from MainActivity against the stub shop server. */
+/** Favourites, run from MainActivity against the stub shop server. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesJobsTest {
     private val run = AppRun()

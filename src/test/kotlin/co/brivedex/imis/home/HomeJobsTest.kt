@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3, the home feed, run from MainActivity against the stub shop server. */
+/** The home feed, run from MainActivity against the stub shop server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val run = AppRun()

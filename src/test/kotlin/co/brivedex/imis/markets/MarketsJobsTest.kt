@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** Jobs 21-24 (issue 15): markets list, markets map screen, market detail, market reviews. */
+/** Markets list, markets map screen, market detail, market reviews. */
 @RunWith(RobolectricTestRunner::class)
 class MarketsJobsTest {
     private var run = AppRun()

@@ -33,7 +33,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 13: two orders in progress (statuses 1 and 3) and one delivered (5) fall into their tabs,
+     * Two orders in progress (statuses 1 and 3) and one delivered (5) fall into their tabs,
      * each tab with the totals the server sums for its statuses.
      */
     @Test
@@ -51,7 +51,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 13: more delivered orders than the app's first request asks for: scrolling down loads the
+     * More delivered orders than the app's first request asks for: scrolling down loads the
      * next pages, each order once, newest first (an order scrolled past never comes back).
      */
     @Test
@@ -72,7 +72,7 @@ class OrdersJobsTest {
     }
 
     /**
-     * Job 14: tracking shows the order's status and steps, registered first, its detail the items
+     * Tracking shows the order's status and steps, registered first, its detail the items
      * (each line's price as the order's other amounts, without the count unit), address and payment;
      * once the shop moves the order on, the tracking shows the new status.
      */

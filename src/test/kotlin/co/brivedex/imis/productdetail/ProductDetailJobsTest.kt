@@ -22,7 +22,7 @@ import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
 
-/** Jobs 8-9: product detail, features, description, reviews and questions. */
+/** Product detail, features, description, reviews and questions. */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailJobsTest {
     private val run = AppRun().apply {
@@ -34,8 +34,8 @@ class ProductDetailJobsTest {
     fun stop() = run.stop()
 
     /**
-     * One launch runs jobs 8 and 9 in turn: a second launch in the same process stays on the
-     * startup spinner (see the report), so the jobs share this run.
+     * One launch runs the product detail, review and question checks in turn: a second launch in
+     * the same process stays on the startup spinner, so the checks share this run.
      */
     @Test
     fun productDetailReviewsAndQuestions() {
@@ -44,7 +44,7 @@ class ProductDetailJobsTest {
         s.waitForText("Amazing offers", 30_000)
         s.click("Basmati Rice")
         s.waitForText("Related products")
-        // Job 8: the server's data; the discounted 500 g variant shows its price and final price.
+        // The server's data; the discounted 500 g variant shows its price and final price.
         assertTrue(s.texts().containsAll(listOf("Golestan", "Long grain rice.", "۱۰۰٬۰۰۰ Toman", "۹۰٬۰۰۰ Toman")))
         // A related product with a show_text override shows its text.
         assertTrue(s.texts().contains("Coming soon"))
@@ -60,7 +60,7 @@ class ProductDetailJobsTest {
         assertTrue(s.texts().containsAll(listOf("India", "Grain", "Long")))
         s.back()
 
-        // Job 9: reviews read; an empty review cannot be sent; a scored review is sent and waits
+        // Reviews read; an empty review cannot be sent; a scored review is sent and waits
         // for approval on the server.
         val talk = run.server.state.productTalk
         s.click("Reviews")
@@ -88,7 +88,7 @@ class ProductDetailJobsTest {
         s.waitUntil(what = "the question on the server") { talk.faqs.any { it.question == "Is it gluten free?" && it.answer == null } }
     }
 
-    /** Jobs 9: reviews and questions past the first ten load their second page as the list nears its end. */
+    /** Reviews and questions past the first ten load their second page as the list nears its end. */
     @Test
     fun reviewsAndQuestionsLoadTheirSecondPage() {
         val talk = run.server.state.productTalk

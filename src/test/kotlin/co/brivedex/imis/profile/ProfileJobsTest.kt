@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs 15, 16 and 29: the profile hub, avatar, logout, edit profile and invite friends. */
+/** The profile hub, avatar, logout, edit profile and invite friends. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val run = AppRun()

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7, search of products and markets, run from MainActivity against the stub shop server. */
+/** Search of products and markets, run from MainActivity against the stub shop server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     private val run = AppRun()

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Startup (job 1): each outcome of `application/start`, from MainActivity against the stub server
+ * Startup: each outcome of `application/start`, from MainActivity against the stub server
  * with the server's setting changed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs 27 (support, chat, FAQs), 28 (about, rules, contact us) and 30 (surveys), from MainActivity. */
+/** Support, chat, FAQs, about, rules, contact us and surveys, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest {
     private val run = AppRun(StubShopServer(StubState(seedWithInfoItems())))

@@ -24,7 +24,7 @@ import java.net.URL
 import java.util.Locale
 
 /**
- * Job 19: the wallet's balance and history, a top-up through the bank page and its return.
+ * The wallet's balance and history, a top-up through the bank page and its return.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
