@@ -20,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneOffset
 
 /** Cart and checkout jobs from MainActivity against the stub server (prices in Persian digits). */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +93,8 @@ class CartJobsTest {
     /** A line added from the product's page is priced in the shop's currency, not in the product's count unit. */
     @Test
     fun aLineAddedFromTheProductPageIsPricedInTheCurrency() {
+        // Saturday 12:00 in Tehran: Green Market is open, whatever the machine's clock says.
+        run.server.settings.clock = Clock.fixed(Instant.parse("2026-12-12T08:30:00Z"), ZoneOffset.UTC)
         val s = run.launch()
         s.waitForText("Favorite", 30_000)
         run.login()
