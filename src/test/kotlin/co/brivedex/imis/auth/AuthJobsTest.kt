@@ -2,6 +2,7 @@ package co.brivedex.imis.auth
 
 import co.brivedex.imis.testing.AppRun
 import co.brivedex.imis.testing.ComposeScreen
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +11,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.logging.Handler
+import java.util.logging.Level
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /**
  * Login: mobile number and one-time code typed in, first-time registration, the server's
@@ -31,12 +36,25 @@ class AuthJobsTest {
 
     @Test
     fun existingUserLogsInWithTheTypedCode() {
+        // What the HTTP client logs (the device log in the app); a release build logs no request.
+        val logged = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val log = Logger.getLogger(OkHttpClient::class.java.name)
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() = Unit
+            override fun close() = Unit
+        }
+        log.addHandler(handler)
+        log.level = Level.INFO // the runner's logging hides INFO, the level the client logs at
         val user = state.createUser(MOBILE).apply { fields["first_name"] = "Reza"; fields["last_name"] = "Karimi" }
         val screen = openLoginFromHome()
         screen.type(state.pendingOtp(MOBILE)!!)
         screen.waitUntil(what = "home") { "Categories" in screen.texts() && "Code" !in screen.texts() }
         assertFalse("Sign up" in screen.texts())
         assertTrue(user.id in state.tokens.values)
+        log.removeHandler(handler)
+        log.level = null
+        assertTrue(logged.filter { "Bearer" in it }.toString(), logged.none { "Bearer" in it })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package co.brivedex.imis.core.network.di
 
 import android.content.Context
+import co.brivedex.imis.BuildConfig
 import co.brivedex.imis.core.common.dispatcher.DefaultDispatcherProvider
 import co.brivedex.imis.core.common.dispatcher.DispatcherProvider
 import co.brivedex.imis.core.network.config.NetworkConfig
@@ -32,8 +33,14 @@ object NetworkModule {
         builder.coerceInputValues = true
     }
 
+    /**
+     * Requests and answers carry the bearer token and personal data, so only a debug build logs
+     * them.
+     */
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor =
-        HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        HttpLoggingInterceptor().apply {
+            level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        }
 
     fun provideChuckerInterceptor(context: Context): ChuckerInterceptor =
         ChuckerInterceptor.Builder(context).build()
