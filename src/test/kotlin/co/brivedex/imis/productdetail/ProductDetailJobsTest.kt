@@ -110,6 +110,19 @@ class ProductDetailJobsTest {
         s.scrollDownUntil("the second page of questions") { "Question 1" in s.texts() }
     }
 
+    /** A product whose first load failed opens when Retry is tapped once the server answers again. */
+    @Test
+    fun aProductThatFailedToLoadOpensOnRetry() {
+        val s = run.launch()
+        s.waitForText("Amazing offers", 30_000)
+        run.server.settings.maintenance = true
+        s.click("Basmati Rice")
+        s.waitForText("Retry")
+        run.server.settings.maintenance = false
+        s.click("Retry")
+        s.waitForText("Related products")
+    }
+
     private fun SemanticsNode.says(label: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
 
     private fun tap(node: SemanticsNode) {

@@ -61,5 +61,6 @@ fun ProductDetailRoute(
         onSelectRelated = { id -> if (id != productId) onNavigateToProduct(id) },
         onOpenMarket = onNavigateToMarket,
         onCallToContact = onCallToContact,
+        onRetry = { viewModel.onEvent(ProductDetailUiEvent.Load(productId)) },
     )
 }

@@ -99,6 +99,7 @@ fun ProductDetailScreen(
     onSelectRelated: (Int) -> Unit = {},
     onOpenMarket: (Int) -> Unit = {},
     onCallToContact: () -> Unit = {},
+    onRetry: () -> Unit = {},
     modifier: Modifier = Modifier,
 ) {
     val product = state.product
@@ -138,11 +139,11 @@ fun ProductDetailScreen(
             // drawn below the top bar.
             when {
                 state.isLoading -> LoadingBox(Modifier.fillMaxSize())
-                // The retry action only reloads through the product's id. It does nothing when no
-                // product is present.
+                // No product is present here, so retry reloads through the caller, which knows the
+                // id.
                 state.error != null && product == null -> ErrorView(
                     state.error,
-                    { product?.let { onEvent(ProductDetailUiEvent.Load(it.id)) } },
+                    onRetry,
                     Modifier.fillMaxSize(),
                 )
                 product != null -> {
