@@ -97,6 +97,25 @@ class ProfileJobsTest {
         assertTrue("Isfahan" in screen.texts())
     }
 
+    /** The 31st can be picked after the date sheet, opened on a 30-day month, moves to a 31-day one. */
+    @Test
+    fun aBirthDayOnlyALongerMonthHasCanBePicked() {
+        val screen = profile()
+        me().fields["birth_date"] = "1370/8/10"
+        screen.click("Edit profile")
+        screen.waitForText("National code")
+        screen.clickOver("Birth date")
+        screen.scrollListShowing("آبان", -10_000f) // the month wheel to its first month
+        screen.idle(2_000)
+        screen.scrollListShowing("10", 10_000f) // the day wheel to its last day
+        screen.idle(2_000)
+        screen.click("Confirm")
+        screen.scrollTo("Save")
+        screen.click("Save")
+        screen.waitUntil(what = "the saved date") { me().fields["birth_date"] != "1370/8/10" }
+        assertEquals("1370/1/31", me().fields["birth_date"])
+    }
+
     @Test
     fun aPickedAndCroppedAvatarIsUploaded() {
         val screen = profile()

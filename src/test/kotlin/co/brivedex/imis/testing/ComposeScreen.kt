@@ -104,6 +104,15 @@ class ComposeScreen(private val activity: Activity) {
         if (texts().none { it.contains(text) }) throw AssertionError("No \"$text\" after scrolling: ${texts()}")
     }
 
+    /** Scrolls by [dy] the innermost vertical list that shows an item labelled exactly [item] (a wheel in a picker). */
+    fun scrollListShowing(item: String, dy: Float) {
+        fun shows(node: SemanticsNode): Boolean = item in labels(node) || node.children.any(::shows)
+        val list = nodes().lastOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null && shows(it) }
+            ?: throw AssertionError("No list shows \"$item\": ${texts()}")
+        list.config[SemanticsActions.ScrollBy].action!!(0f, dy)
+        idle()
+    }
+
     /** Presses the system back button. */
     fun back() {
         (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()

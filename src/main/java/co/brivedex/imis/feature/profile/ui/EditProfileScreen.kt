@@ -49,6 +49,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -675,6 +676,10 @@ private fun WheelPicker(
         initialFirstVisibleItemIndex = selectedIndex.coerceIn(0, items.lastIndex.coerceAtLeast(0)),
     )
     val flingBehavior = rememberSnapFlingBehavior(lazyListState = listState)
+    // The effect below outlives recompositions, so it reads the latest items and callback (the day
+    // list changes with the month).
+    val currentItems by rememberUpdatedState(items)
+    val currentOnSelected by rememberUpdatedState(onSelected)
 
     // پس از توقف اسکرول، آیتم وسط را گزارش می‌کند
     LaunchedEffect(listState) {
@@ -689,7 +694,7 @@ private fun WheelPicker(
                     // centred value.
                     val index = listState.firstVisibleItemIndex
                     // Guards against an index outside the list, such as 0 when items is empty.
-                    if (index in items.indices) onSelected(index)
+                    if (index in currentItems.indices) currentOnSelected(index)
                 }
             }
     }
