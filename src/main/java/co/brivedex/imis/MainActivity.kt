@@ -106,6 +106,9 @@ internal fun ImisApp(
     // rememberSaveable keeps the chosen destination across activity recreation, so a finished
     // startup does not run again.
     var destination by rememberSaveable { mutableStateOf<MainDestination>(MainDestination.Startup) }
+    // Saved the same way: a recreated activity (a turned phone) gets its launch intent back, and
+    // its link is not followed a second time.
+    var linkFollowed by rememberSaveable { mutableStateOf(false) }
 
     ImisTheme {
         // Forces right-to-left layout for the whole app, regardless of the device locale.
@@ -127,14 +130,15 @@ internal fun ImisApp(
                     LaunchedEffect(navController) {
                         onNavControllerReady(navController)
                     }
-                    // 2. Navigate to deep link destination if provided.
+                    // 2. Navigate to deep link destination if provided, once.
                     LaunchedEffect(navController, pendingIntent) {
-                        pendingIntent?.let { intent ->
+                        pendingIntent?.takeIf { !linkFollowed }?.let { intent ->
                             navController.handleDeepLink(intent)
                             intent.data?.let { uri ->
                                 navController.navigateFromDeepLinkUri(uri)
                             }
                         }
+                        linkFollowed = true
                     }
                     MainShell(
                         navController,
@@ -148,12 +152,13 @@ internal fun ImisApp(
                         onNavControllerReady(navController)
                     }
                     LaunchedEffect(navController, pendingIntent) {
-                        pendingIntent?.let { intent ->
+                        pendingIntent?.takeIf { !linkFollowed }?.let { intent ->
                             navController.handleDeepLink(intent)
                             intent.data?.let { uri ->
                                 navController.navigateFromDeepLinkUri(uri)
                             }
                         }
+                        linkFollowed = true
                     }
                     MainShell(
                         navController,

@@ -2,6 +2,7 @@ package co.brivedex.imis.testing
 
 import co.brivedex.imis.MainActivity
 import co.brivedex.imis.stubserver.StubShopServer
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -34,12 +35,12 @@ class AppRun(val server: StubShopServer = StubShopServer()) {
         System.setProperty("imis.map.baseUrl", server.mapBaseUrl)
     }
 
-    /** Launches MainActivity and returns its screen. */
-    fun launch(): ComposeScreen {
+    /** Launches MainActivity (with [intent], as a link starts it) and returns its screen. */
+    fun launch(intent: Intent? = null): ComposeScreen {
         deviceOnline()
         freshComposeDispatcher()
         infiniteAnimationsWait()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         screen = ComposeScreen(activity.get())
         screen.idle()
         return screen

@@ -142,6 +142,21 @@ class WalletJobsTest {
         screen.waitUntil(what = "the charge sheet to close") { "Go to payment" !in screen.texts() }
     }
 
+    /** A result link that started the app is followed once: turning the phone does not show it again. */
+    @Test
+    fun aResultLinkThatStartedTheAppIsFollowedOnce() {
+        val link = "com.example.shopapp://wallet-result?success=0&message=The%20payment%20was%20cancelled."
+        val screen = run.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        screen.waitForText("The top-up failed", 30_000)
+        screen.click("Back")
+        screen.waitForText("Transaction history")
+        run.activity.recreate()
+        val turned = ComposeScreen(run.activity.get())
+        turned.waitForText("Transaction history")
+        turned.idle(2_000)
+        assertFalse(turned.texts().toString(), "The top-up failed" in turned.texts())
+    }
+
     /** The ACTION_VIEW intents the app started (the bank page opens in the browser). */
     private fun viewIntents(): List<Intent> =
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
