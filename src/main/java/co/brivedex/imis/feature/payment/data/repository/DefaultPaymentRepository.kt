@@ -1,6 +1,8 @@
 package co.brivedex.imis.feature.payment.data.repository
 
+import co.brivedex.imis.core.common.result.AppError
 import co.brivedex.imis.core.common.result.AppResult
+import co.brivedex.imis.core.common.result.NetworkErrorType
 import co.brivedex.imis.core.network.call.SafeApiCaller
 import co.brivedex.imis.feature.cart.domain.model.CartItem
 import co.brivedex.imis.feature.payment.data.remote.PaymentApi
@@ -117,16 +119,21 @@ class DefaultPaymentRepository(
         ) {
             is AppResult.Success -> {
                 val data = result.data
-                // A null or blank bank URL, or a null payload, is read as cash on delivery, so the
-                // call still succeeds with isImmediate true and no URL to open.
+                // A payload whose own success flag is 0 is a refused payment. Otherwise a null or
+                // blank bank URL, or a null payload, is read as cash on delivery, so the call still
+                // succeeds with isImmediate true and no URL to open.
                 val url = data?.bankUrl
-                AppResult.Success(
-                    PaymentInitResult(
-                        bankUrl = url,
-                        isImmediate = url.isNullOrBlank(),
-                        message = data?.message,
-                    ),
-                )
+                if (data?.success == 0) {
+                    AppResult.Failure(AppError.Network(NetworkErrorType.BadRequest, data.message))
+                } else {
+                    AppResult.Success(
+                        PaymentInitResult(
+                            bankUrl = url,
+                            isImmediate = url.isNullOrBlank(),
+                            message = data?.message,
+                        ),
+                    )
+                }
             }
             is AppResult.Failure -> result
         }
