@@ -20,7 +20,7 @@ public final class BelrotroMapListener implements MapView.OnMapClickListener, Ma
 
     @Override // org.belrotro.mapsdk.MapView.OnMapClickListener
     public final void onMapClick(LatLng latLng) {
-        BelrotroMapPickerHost.handleMapClick((BelrotroMapPickerHost) this.host, latLng);
+        ((BelrotroMapPickerHost) this.host).setPoint(latLng.getLatitude(), latLng.getLongitude(), false);
     }
 
     @Override // org.belrotro.mapsdk.MapView.OnMarkerClickListener
