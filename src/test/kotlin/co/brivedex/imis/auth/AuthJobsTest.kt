@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.logging.Handler
 import java.util.logging.Level
 import java.util.logging.LogRecord
@@ -37,7 +38,7 @@ class AuthJobsTest {
     @Test
     fun existingUserLogsInWithTheTypedCode() {
         // What the HTTP client logs (the device log in the app); a release build logs no request.
-        val logged = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val logged = CopyOnWriteArrayList<String>()
         val log = Logger.getLogger(OkHttpClient::class.java.name)
         val handler = object : Handler() {
             override fun publish(record: LogRecord) { logged += record.message }
